@@ -1,0 +1,85 @@
+package net.qualarel.item.spawneggs;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.qualarel.MadnessMod;
+import net.qualarel.entity.crazy.EntityCrazyBlaze;
+import net.qualarel.event.EventCrazyMonstersRegister;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+/**
+ * Spawns a crazy blaze centred on the block above the click; skips the parent's overlap test.
+ */
+public class ItemSpawnEggCrazyBlaze extends ItemSpawnEggBase
+{
+
+	/**
+	 * Shadows the parent field and is never used; getEntity still reads the parent's.
+	 */
+	private Entity summonedEntity;
+
+	public ItemSpawnEggCrazyBlaze(Item.Properties properties)
+	{
+		super(properties);   
+	}
+
+	@Override
+	public ActionResultType func_195939_a(ItemUseContext context)
+	{
+
+		final World world = context.func_195991_k();
+		final BlockPos pos = context.func_195995_a();
+		world.func_180495_p(pos);
+		final BlockPos spawnposition = pos.func_177984_a();
+
+		// FAIL, with no item used, unless the block above the clicked block is air.
+		if (!world.func_175623_d(spawnposition)) {
+			return ActionResultType.FAIL;
+		} else {
+			// Block coordinate plus 0.5 sets the mob in the middle of the block, e.g. 3 becomes
+			// 3.5.
+			final double x = (double)spawnposition.func_177958_n()+.5;
+			final double y = (double)spawnposition.func_177956_o();
+			final double z = (double)spawnposition.func_177952_p()+.5;
+
+			// Only the server adds the entity; on the client the code below still shrinks the
+			// stack.
+			if(world instanceof ServerWorld)                     
+			{
+				EntityCrazyBlaze atmob = new EntityCrazyBlaze(EventCrazyMonstersRegister.CRAZY_BLAZE.get(), world);
+				
+				atmob.func_70107_b(x,y,z);
+				world.func_217376_c(atmob);
+
+			}
+			
+		}
+        // Removes one egg from the held stack once the air check passes.
+        context.func_195996_i().func_190918_g(1);
+		return ActionResultType.func_233537_a_(world.field_72995_K);
+	}
+
+	@Override
+	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn)
+	{
+		tooltip.add(MadnessMod.getText("-------------------------------------"));
+		tooltip.add(MadnessMod.getText("item.madness.spawn_egg_blaze.info0"));
+		tooltip.add(MadnessMod.getText("item.madness.spawn_egg_blaze.info1"));
+		tooltip.add(MadnessMod.getText("item.madness.spawn_egg_blaze.info2"));
+		tooltip.add(MadnessMod.getText("-------------------------------------"));
+		tooltip.add(new TranslationTextComponent("stats.crazymob"));
+		super.func_77624_a(stack, worldIn, tooltip, flagIn);
+	}
+}

@@ -1,0 +1,7 @@
+package net.qualarel.world.dim;
+
+/**
+ * Holds no members.
+ */
+public class RegistryDim {
+}
