@@ -229,7 +229,7 @@ public class EventCrazyMonstersRegister {
                     .func_206830_a(new ResourceLocation("madness:crazy_wither").toString()));
 
     public static final RegistryObject<EntityType<EntityCrazyZombie>> CRAZY_ZOMBIE = ENTITIES.register("crazy_zombie", () ->
-            EntityType.Builder.func_220322_a(EntityCrazyZombie::new, EntityClassification.MONSTER)
+            EntityType.Builder.<EntityCrazyZombie>func_220322_a(EntityCrazyZombie::new, EntityClassification.MONSTER)
                     .func_220321_a(0.6F, 1.8F)
                     .func_233606_a_(5)
                     .func_206830_a(new ResourceLocation("madness:crazy_zombie").toString()));
@@ -353,63 +353,63 @@ public class EventCrazyMonstersRegister {
                     .func_206830_a(new ResourceLocation("madness:weapon_blackhole_ex").toString()));
 
     public static final RegistryObject<EntityType<EntityLightningBoltEX>> LightningBoltEX = ENTITIES.register("crazy_lightning", () ->
-            EntityType.Builder.func_220322_a(EntityLightningBoltEX::new, EntityClassification.MISC)
+            EntityType.Builder.<EntityLightningBoltEX>func_220322_a(EntityLightningBoltEX::new, EntityClassification.MISC)
                     .func_220320_c()
                     .func_220321_a(0.6F, 1.8F)
                     .func_233606_a_(5)
                     .func_206830_a(new ResourceLocation("madness:crazy_lightning").toString()));
 
     public static final RegistryObject<EntityType<EntityLightningBoltEX2>> LightningBoltEX2 = ENTITIES.register("crazy_lightning2", () ->
-            EntityType.Builder.func_220322_a(EntityLightningBoltEX2::new, EntityClassification.MISC)
+            EntityType.Builder.<EntityLightningBoltEX2>func_220322_a(EntityLightningBoltEX2::new, EntityClassification.MISC)
                     .func_220320_c()
                     .func_220321_a(0.6F, 1.8F)
                     .func_233606_a_(5)
                     .func_206830_a(new ResourceLocation("madness:crazy_lightning2").toString()));
 
     public static final RegistryObject<EntityType<EntityFlameball>> Flameball = ENTITIES.register("weapon_flameball", () ->
-            EntityType.Builder.func_220322_a(EntityFlameball::new, EntityClassification.MISC)
+            EntityType.Builder.<EntityFlameball>func_220322_a(EntityFlameball::new, EntityClassification.MISC)
                     .func_220320_c()
                     .func_220321_a(0.6F, 0.6F)
                     .func_233606_a_(5)
                     .func_206830_a(new ResourceLocation("madness:weapon_flameball").toString()));
 
     public static final RegistryObject<EntityType<EntityFlameball2>> Flameball2= ENTITIES.register("weapon_flameball2", () ->
-            EntityType.Builder.func_220322_a(EntityFlameball2::new, EntityClassification.MISC)
+            EntityType.Builder.<EntityFlameball2>func_220322_a(EntityFlameball2::new, EntityClassification.MISC)
                     .func_220320_c()
                     .func_220321_a(2.0F, 2.0F)
                     .func_233606_a_(5)
                     .func_206830_a(new ResourceLocation("madness:weapon_flameball2").toString()));
 
     public static final RegistryObject<EntityType<EntityFlameball3>> Flameball3 = ENTITIES.register("weapon_flameball3", () ->
-            EntityType.Builder.func_220322_a(EntityFlameball3::new, EntityClassification.MISC)
+            EntityType.Builder.<EntityFlameball3>func_220322_a(EntityFlameball3::new, EntityClassification.MISC)
                     .func_220320_c()
                     .func_220321_a(5.0F, 5.0F)
                     .func_233606_a_(5)
                     .func_206830_a(new ResourceLocation("madness:weapon_flameball3").toString()));
 
     public static final RegistryObject<EntityType<EntityCrazyBombFireball>> BombFireBall = ENTITIES.register("weapon_crazybombfireball", () ->
-            EntityType.Builder.func_220322_a(EntityCrazyBombFireball::new, EntityClassification.MISC)
+            EntityType.Builder.<EntityCrazyBombFireball>func_220322_a(EntityCrazyBombFireball::new, EntityClassification.MISC)
                     .func_220320_c()
                     .func_220321_a(0.3F, 0.3F)
                     .func_233606_a_(5)
                     .func_206830_a(new ResourceLocation("madness:weapon_crazybombfireball").toString()));
 
     public static final RegistryObject<EntityType<EntityBurningBall>> Burningball = ENTITIES.register("weapon_burningball", () ->
-            EntityType.Builder.func_220322_a(EntityBurningBall::new, EntityClassification.MISC)
+            EntityType.Builder.<EntityBurningBall>func_220322_a(EntityBurningBall::new, EntityClassification.MISC)
                     .func_220320_c()
                     .func_220321_a(0.3F, 0.3F)
                     .func_233606_a_(5)
                     .func_206830_a(new ResourceLocation("madness:weapon_burningball").toString()));
 
     public static final RegistryObject<EntityType<EntityBurningBall2>> Burningball2 = ENTITIES.register("weapon_burningball2", () ->
-            EntityType.Builder.func_220322_a(EntityBurningBall2::new, EntityClassification.MISC)
+            EntityType.Builder.<EntityBurningBall2>func_220322_a(EntityBurningBall2::new, EntityClassification.MISC)
                     .func_220320_c()
                     .func_220321_a(0.3F, 0.3F)
                     .func_233606_a_(5)
                     .func_206830_a(new ResourceLocation("madness:weapon_burningball2").toString()));
 
     public static final RegistryObject<EntityType<EntityGiantFangs>> GiantFang = ENTITIES.register("weapon_giant_fang", () ->
-            EntityType.Builder.func_220322_a(EntityGiantFangs::new, EntityClassification.MISC)
+            EntityType.Builder.<EntityGiantFangs>func_220322_a(EntityGiantFangs::new, EntityClassification.MISC)
                     .func_220320_c()
                     .func_220321_a(5.0F, 8.0F)
                     .func_233606_a_(5)
@@ -426,7 +426,7 @@ public class EventCrazyMonstersRegister {
                     .func_206830_a(new ResourceLocation("madness:weapon_arrow").toString()));
 
     public static final RegistryObject<EntityType<EntityCrazyEnderPearl>> ENDER_PEARL = ENTITIES.register("weapon_ender_pearl", () ->
-            EntityType.Builder.func_220322_a(EntityCrazyEnderPearl::new, EntityClassification.MISC)
+            EntityType.Builder.<EntityCrazyEnderPearl>func_220322_a(EntityCrazyEnderPearl::new, EntityClassification.MISC)
                     .func_220320_c()
                     .func_220321_a(0.6F, 1.8F)
                     .func_233606_a_(5)
@@ -454,13 +454,13 @@ public class EventCrazyMonstersRegister {
      * is MISC, and func_220320_c is not called.
      */
     public static final RegistryObject<EntityType<ProjectileTeleport>> TELEPORT = ENTITIES.register("weapon_teleport", () ->
-            EntityType.Builder.func_220322_a(ProjectileTeleport::new, EntityClassification.MISC)
+            EntityType.Builder.<ProjectileTeleport>func_220322_a(ProjectileTeleport::new, EntityClassification.MISC)
                     .func_220321_a(0.6F, 0.6F)
                     .func_233606_a_(5)
                     .func_206830_a(new ResourceLocation("madness:weapon_teleport").toString()));
 
     public static final RegistryObject<EntityType<EntitySwordSlash>> SWORD_SLASH = ENTITIES.register("weapon_sword_slash", () ->
-            EntityType.Builder.func_220322_a(EntitySwordSlash::new, EntityClassification.MISC)
+            EntityType.Builder.<EntitySwordSlash>func_220322_a(EntitySwordSlash::new, EntityClassification.MISC)
                     .func_220321_a(0.6F, 0.6F)
                     .func_233606_a_(5)
                     .func_206830_a(new ResourceLocation("madness:weapon_sword_slash").toString()));

@@ -1,5 +1,9 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.advancements;
 
+import net.minecraft.util.ResourceLocation;
+
+/** An advancement criterion trigger, registered in CriteriaTriggers under its id. */
 public interface ICriterionTrigger {
+	ResourceLocation func_192163_a();
 }

@@ -1,5 +1,67 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.client;
 
+import net.minecraft.client.audio.SoundHandler;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.toasts.ToastGui;
+import net.minecraft.client.renderer.BlockRendererDispatcher;
+import net.minecraft.client.renderer.ItemRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.crash.CrashReport;
+
+/**
+ * The single-player client. Constructing one makes it the instance; func_71410_x creates a default one on first use.
+ * The host sets the local player and the client world when a world is joined.
+ */
 public class Minecraft {
+	private static Minecraft instance;
+	/** Crash report last handed to func_71377_b (the host would show it and quit). */
+	public static CrashReport crashReport;
+
+	public final GameConfiguration config;
+	public ClientPlayerEntity field_71439_g; // local player
+	public ClientWorld field_71441_e; // client world
+	public Screen field_71462_r; // open screen
+	public final GameSettings field_71474_y = new GameSettings();
+	public final FontRenderer field_71466_p = new FontRenderer();
+	public final MainWindow window;
+	public final TextureManager textureManager = new TextureManager();
+	public final ItemRenderer itemRenderer = new ItemRenderer();
+	public final BlockRendererDispatcher blockRenderer = new BlockRendererDispatcher();
+	public final SoundHandler soundHandler = new SoundHandler();
+	public final ToastGui toastGui = new ToastGui();
+	public final EntityRendererManager renderManager = new EntityRendererManager();
+
+	public Minecraft(GameConfiguration config) {
+		this.config = config;
+		this.window = new MainWindow(config.width, config.height);
+		instance = this;
+	}
+
+	public static Minecraft func_71410_x() {
+		if (instance == null) new Minecraft(new GameConfiguration());
+		return instance;
+	}
+
+	public static boolean func_71375_t() { return func_71410_x().field_71474_y.fancyGraphics; }
+
+	public static void func_71377_b(CrashReport report) { crashReport = report; }
+
+	public void func_147108_a(Screen screen) { field_71462_r = screen; }
+
+	public MainWindow func_228018_at_() { return window; }
+
+	public TextureManager func_110434_K() { return textureManager; }
+
+	public ItemRenderer func_175599_af() { return itemRenderer; }
+
+	public BlockRendererDispatcher func_175602_ab() { return blockRenderer; }
+
+	public SoundHandler func_147118_V() { return soundHandler; }
+
+	public ToastGui func_193033_an() { return toastGui; }
 }

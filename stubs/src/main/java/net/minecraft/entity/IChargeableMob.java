@@ -2,4 +2,5 @@
 package net.minecraft.entity;
 
 public interface IChargeableMob {
+	boolean func_225509_J__();
 }

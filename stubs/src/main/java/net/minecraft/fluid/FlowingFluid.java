@@ -1,5 +1,6 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.fluid;
 
-public class FlowingFluid {
+public abstract class FlowingFluid extends Fluid {
+	public FlowingFluid(String name) { super(name); }
 }

@@ -2,4 +2,7 @@
 package net.minecraft.fluid;
 
 public class Fluids {
+	public static final Fluid field_204541_a = new Fluid("empty");
+	public static final FlowingFluid WATER = new FlowingFluid("water") {};
+	public static final FlowingFluid LAVA = new FlowingFluid("lava") {};
 }

@@ -1,5 +1,8 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.item;
 
-public class ShovelItem {
+import java.util.Collections;
+
+public class ShovelItem extends ToolItem {
+	public ShovelItem(IItemTier tier, float damage, float speed, Item.Properties p) { super(damage, speed, tier, Collections.emptySet(), p); }
 }

@@ -1,5 +1,4 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.util;
 
-public class Hand {
-}
+public enum Hand { MAIN_HAND, OFF_HAND }

@@ -2,4 +2,6 @@
 package net.minecraft.util;
 
 public class SharedConstants {
+	/** Development mode: off in a normal game. */
+	public static boolean field_206244_b = false;
 }

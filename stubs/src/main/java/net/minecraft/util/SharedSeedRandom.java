@@ -1,5 +1,9 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.util;
 
-public class SharedSeedRandom {
+import java.util.Random;
+
+public class SharedSeedRandom extends Random {
+	public SharedSeedRandom() {}
+	public SharedSeedRandom(long seed) { super(seed); }
 }

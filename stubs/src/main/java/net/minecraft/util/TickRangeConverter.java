@@ -2,4 +2,6 @@
 package net.minecraft.util;
 
 public class TickRangeConverter {
+	/** Range given in seconds, returned in ticks (20 per second). */
+	public static RangedInteger func_233037_a_(int minSec, int maxSec) { return new RangedInteger(minSec * 20, maxSec * 20); }
 }

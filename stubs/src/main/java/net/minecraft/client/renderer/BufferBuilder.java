@@ -1,5 +1,36 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.client.renderer;
 
-public class BufferBuilder {
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.renderer.vertex.VertexFormat;
+
+/** Collects vertices (x, y, z, u, v) between begin and the tessellator's draw. */
+public class BufferBuilder implements IVertexBuilder {
+	public int mode = -1;
+	public VertexFormat format;
+	public final List<double[]> vertices = new ArrayList<>();
+	private final double[] current = new double[5];
+
+	public void func_181668_a(int mode, VertexFormat format) {
+		this.mode = mode;
+		this.format = format;
+		vertices.clear();
+	}
+
+	@Override
+	public IVertexBuilder func_225582_a_(double x, double y, double z) {
+		current[0] = x; current[1] = y; current[2] = z;
+		return this;
+	}
+
+	@Override
+	public IVertexBuilder func_225583_a_(float u, float v) {
+		current[3] = u; current[4] = v;
+		return this;
+	}
+
+	@Override
+	public void func_181675_d() { vertices.add(current.clone()); }
 }

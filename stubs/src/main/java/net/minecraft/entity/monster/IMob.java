@@ -1,5 +1,7 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.entity.monster;
 
+
+/** Marker of hostile mobs. */
 public interface IMob {
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.entity.monster;
 
-public class SlimeEntity {
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.World;
+
+public class SlimeEntity extends MobEntity implements IMob {
+	public SlimeEntity(EntityType<? extends SlimeEntity> type, World world) { super(type, world); }
 }

@@ -1,5 +1,14 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.entity.passive;
 
-public class ChickenEntity {
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class ChickenEntity extends CreatureEntity {
+	private boolean jockey;
+
+	public ChickenEntity(EntityType<? extends ChickenEntity> type, World world) { super(type, world); }
+
+	public void func_152117_i(boolean b) { this.jockey = b; }
 }

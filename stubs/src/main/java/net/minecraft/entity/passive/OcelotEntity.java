@@ -1,5 +1,10 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.entity.passive;
 
-public class OcelotEntity {
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class OcelotEntity extends CreatureEntity {
+	public OcelotEntity(EntityType<? extends OcelotEntity> type, World world) { super(type, world); }
 }

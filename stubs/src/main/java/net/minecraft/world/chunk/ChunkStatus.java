@@ -2,4 +2,10 @@
 package net.minecraft.world.chunk;
 
 public class ChunkStatus {
+	public static final ChunkStatus field_223226_a_ = new ChunkStatus("empty");
+	public static final ChunkStatus field_222617_m = new ChunkStatus("full");
+	private final String name;
+
+	private ChunkStatus(String name) { this.name = name; }
+	@Override public String toString() { return name; }
 }

@@ -2,4 +2,6 @@
 package net.minecraft.world.gen;
 
 public interface INoiseRandom {
+	/** Random int in [0, bound). */
+	int func_202696_a(int bound);
 }

@@ -1,5 +1,8 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraftforge.client.event;
 
-public class ModelRegistryEvent {
+import net.minecraftforge.eventbus.api.Event;
+
+/** Posted on the mod bus when models may be registered. */
+public class ModelRegistryEvent extends Event {
 }

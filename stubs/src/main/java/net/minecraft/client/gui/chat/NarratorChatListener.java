@@ -1,5 +1,14 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.client.gui.chat;
 
-public class NarratorChatListener {
+import java.util.UUID;
+import net.minecraft.util.text.ChatType;
+import net.minecraft.util.text.ITextComponent;
+
+/** The narrator is off: messages are not spoken. */
+public class NarratorChatListener implements IChatListener {
+	public static final NarratorChatListener field_193643_a = new NarratorChatListener();
+
+	@Override
+	public void say(ChatType type, ITextComponent message, UUID sender) {}
 }

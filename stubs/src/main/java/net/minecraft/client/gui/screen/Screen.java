@@ -1,5 +1,15 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.client.gui.screen;
 
-public class Screen {
+import net.minecraft.client.gui.AbstractGui;
+import net.minecraft.util.text.ITextComponent;
+
+public abstract class Screen extends AbstractGui {
+	protected final ITextComponent title;
+
+	protected Screen(ITextComponent title) { this.title = title; }
+
+	public ITextComponent getTitle() { return title; }
+
+	public boolean func_231178_ax__() { return true; } // closes on Escape
 }

@@ -1,5 +1,28 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.entity.ai.goal;
 
-public class Goal {
+import java.util.EnumSet;
+
+public abstract class Goal {
+	private final EnumSet<Goal.Flag> flags = EnumSet.noneOf(Goal.Flag.class);
+
+	public abstract boolean func_75250_a();
+
+	public boolean func_75253_b() { return this.func_75250_a(); }
+
+	public boolean func_220685_C_() { return true; }
+
+	public void func_75249_e() {}
+
+	public void func_75251_c() {}
+
+	public void func_75246_d() {}
+
+	public void func_220684_a(EnumSet<Goal.Flag> set) { this.flags.clear(); this.flags.addAll(set); }
+
+	public EnumSet<Goal.Flag> func_220683_h() { return this.flags; }
+
+	public String toString() { return this.getClass().getSimpleName(); }
+
+	public enum Flag { MOVE, LOOK, JUMP, TARGET }
 }

@@ -1,5 +1,9 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.entity.ai.goal;
 
-public class ReturnToVillageGoal {
+import net.minecraft.entity.CreatureEntity;
+
+/** The stand-in has no villages, so this is plain random walking. */
+public class ReturnToVillageGoal extends RandomWalkingGoal {
+	public ReturnToVillageGoal(CreatureEntity mob, double speed, boolean unused) { super(mob, speed, 10); }
 }

@@ -1,5 +1,9 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.entity.merchant.villager;
 
-public class VillagerEntity {
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class VillagerEntity extends AbstractVillagerEntity {
+	public VillagerEntity(EntityType<? extends VillagerEntity> type, World world) { super(type, world); }
 }

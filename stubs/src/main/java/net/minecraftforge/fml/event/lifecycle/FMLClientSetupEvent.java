@@ -1,5 +1,6 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLClientSetupEvent {
+/** Posted on the mod bus after common setup, on the client only. */
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
 }

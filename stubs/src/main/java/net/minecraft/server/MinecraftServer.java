@@ -1,0 +1,45 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
+package net.minecraft.server;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.scoreboard.Scoreboard;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.world.GameRules;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.settings.DimensionGeneratorSettings;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraft.world.storage.IServerConfiguration;
+
+/** The server: its worlds by dimension key, game rules and world configuration; its tick ticks every world. */
+public class MinecraftServer {
+	private final Map<RegistryKey<World>, ServerWorld> worlds = new LinkedHashMap<>();
+	private final GameRules gameRules = new GameRules();
+	private final Scoreboard scoreboard = new Scoreboard();
+	private final DimensionGeneratorSettings genSettings;
+	private final CompoundNBT dragonFight = new CompoundNBT();
+	private int tickCounter;
+
+	public MinecraftServer(long seed) { genSettings = new DimensionGeneratorSettings(seed); }
+
+	public void addWorld(ServerWorld w) { worlds.put(w.func_234923_W_(), w); }
+	public ServerWorld func_71218_a(RegistryKey<World> key) { return worlds.get(key); }
+	public ServerWorld func_241755_D_() { return worlds.get(World.field_234918_g_); }
+	public Iterable<ServerWorld> func_212370_w() { return Collections.unmodifiableCollection(worlds.values()); }
+	public GameRules func_200252_aR() { return gameRules; }
+	public Scoreboard func_200251_aP() { return scoreboard; }
+	public IServerConfiguration func_240793_aU_() {
+		return new IServerConfiguration() {
+			public DimensionGeneratorSettings func_230418_z_() { return genSettings; }
+			public CompoundNBT func_230402_B_() { return dragonFight; }
+		};
+	}
+	public int func_71259_af() { return tickCounter; }
+	public void func_71217_p(BooleanSupplier hasTimeLeft) {
+		tickCounter++;
+		for (ServerWorld w : worlds.values().toArray(new ServerWorld[0])) w.func_72835_b(hasTimeLeft);
+	}
+}
