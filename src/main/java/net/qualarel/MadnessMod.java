@@ -226,6 +226,7 @@ public class MadnessMod {
 					// queued task.
 					WorldGenStructure.setupStructures();
 					ModWorldGen.setupDimension();
+					EventCrazyMonstersRegister.registerAttributes();
 
 					// Every mob listed is registered to spawn on the ground, using the heightmap
 					// that ignores leaves. An entity type missing from this list gets no placement

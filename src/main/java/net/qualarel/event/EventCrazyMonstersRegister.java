@@ -96,6 +96,7 @@ import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
@@ -420,7 +421,7 @@ public class EventCrazyMonstersRegister {
      * entries.
      */
     public static final RegistryObject<EntityType<EntityArrowRapidlyDead>> ARROW_RAPIDLY = ENTITIES.register("weapon_arrow", () ->
-            EntityType.Builder.func_220322_a(EntityArrowRapidlyDead::new, EntityClassification.MISC)
+            EntityType.Builder.<EntityArrowRapidlyDead>func_220322_a(EntityArrowRapidlyDead::new, EntityClassification.MISC)
                     .func_220321_a(0.6F, 0.6F)
                     .func_233606_a_(5)
                     .func_206830_a(new ResourceLocation("madness:weapon_arrow").toString()));
@@ -703,6 +704,41 @@ public class EventCrazyMonstersRegister {
     @SubscribeEvent
     public static void registerStructure(IEventBus bus){
         STRUCTURES.register(bus);
+    }
+
+    // Attribute maps of the vanilla-based mobs; the Crazy-engine mobs read GlobalEntityTypeCrazyAttributes.
+    public static void registerAttributes() {
+        GlobalEntityTypeAttributes.put(CRAZY_DRAGON.get(), EntityCrazyDragon.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(CRAZY_BOSS.get(), EntityRobotBoss.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(CRAZY_RESEARCHER.get(), EntityResearcher.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(CRAZY_RESEARCHER_BOSS.get(), EntityResearcherBoss.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(CRAZY_KNIGHTBOSS.get(), EntityCrazyKnightBoss.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(CRAZY_SHULKER.get(), EntityCrazyShulker.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(CRAZY_KNIGHT.get(), EntityCrazyKnight.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(EVIL_GOLEM.get(), EntityEvilGolem.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(CRAZY_GHAST.get(), EntityCrazyGhast.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(CRAZY_BLAZE.get(), EntityCrazyBlaze.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(CRAZY_SKELETON.get(), EntityCrazySkeleton.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(CRAZY_ENDERMAN.get(), EntityCrazyEnderman.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(CRAZY_SPIDER.get(), EntityCrazySpider.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(CRAZY_WITHER.get(), EntityCrazyWither.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(CRAZY_ZOMBIE.get(), EntityCrazyZombie.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(CRAZY_CREEPER.get(), EntityCrazyCreeper.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(CRAZY_PLAYER.get(), EntityCrazyPlayer.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(CRAZY_WITHER_SKELETON.get(), EntityCrazyWitherSkeleton.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(CRAZY_ENDER_CRYSTAL.get(), EntityCrazyEnderCrystal.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(WITHER_LAUNCHER.get(), EntityWitherLauncher.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(FIRE_LAUNCHER.get(), EntityFireLauncher.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(ARROW_LAUNCHER.get(), EntityArrowLauncher.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(MIX_LAUNCHER.get(), EntityMixLauncher.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(REFLECTION.get(), EntityReflectionMob.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(HORNET.get(), EntityHornet.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(HORNET_NEST.get(), EntityHornetNest.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(LASERMAN.get(), EntityLaserMan.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(DUNGEON_CHEST.get(), EntityDungeonChest.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(DUNGEON_MOB_SPAWNER.get(), EntityDungeonMobSpawner.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(STRUCTURE_CHEST.get(), EntityStructureChest.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(ENEMY_SPAWNER.get(), EntityRandomMob.createAttributes().func_233813_a_());
     }
 
     private static <T extends Entity> EntityType<T> registerEntity(String name, EntityType.Builder<T> builder) {

@@ -1,5 +1,6 @@
 package net.qualarel.potions;
 
+import net.qualarel.MadnessMod;
 import net.qualarel.event.EventPotions7;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectType;
@@ -31,6 +32,10 @@ public class CrazyPotionMain {
 	 * This registry path keeps the dot as written, so the effect's ID is "madness:potion.end".
 	 */
 	public static final RegistryObject<EventPotions7> END = POTIONS.register("potion.end", () -> new EventPotions7(EffectType.NEUTRAL, 255));
+	// The three effects that MadnessMod builds itself.
+	public static final RegistryObject<Effect> ANTICHEATING = POTIONS.register("anticheating", () -> MadnessMod.ANTICHEATING);
+	public static final RegistryObject<Effect> ANTICHEATING2 = POTIONS.register("anticheating2", () -> MadnessMod.ANTICHEATING2);
+	public static final RegistryObject<Effect> UNKNOWNDAMAGE2 = POTIONS.register("unknowndamage2", () -> MadnessMod.UNKNOWNDAMAGE2);
 
 	
     @SubscribeEvent

@@ -572,7 +572,7 @@ public class EntityGorilla extends EntityCrazyCreature {
 	protected void updateAITasks_() {
 		super.updateAITasks_();
 		this.setSkill(gSkill, gSkillTick);
-		this.setSpeed((double)Speed);
+		this.setMoveSpeed((double)Speed);
 		this.setAttackReach((double)AttackReach);
 		this.setMobsize((double)Mobsize);
 		if(this.getAttackTarget() != null) {

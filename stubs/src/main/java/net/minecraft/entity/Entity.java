@@ -330,7 +330,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public boolean func_184218_aH() { return ridingEntity != null; }
 	public boolean func_184207_aI() { return !passengers.isEmpty(); }
 
-	protected void func_174815_a(LivingEntity attacker, Entity target) {}
+	public void func_174815_a(LivingEntity attacker, Entity target) {}
 	public boolean func_184191_r(Entity other) { return false; }
 	public MinecraftServer func_184102_h() { return field_70170_p == null ? null : field_70170_p.func_73046_m(); }
 	public float func_180428_a(Explosion explosion, IBlockReader world, BlockPos pos, BlockState state, FluidState fluid, float resistance) { return resistance; }

@@ -1,0 +1,24 @@
+package net.qualarel.entitymodel.render;
+
+import net.qualarel.entity.weapon.EntityLightningBoltEX2;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.texture.AtlasTexture;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Renderer of the coloured lightning bolt; a bolt has no texture of its own.
+ */
+@OnlyIn(Dist.CLIENT)
+public class RenderLightningBoltEX2 extends EntityRenderer<EntityLightningBoltEX2> {
+	public RenderLightningBoltEX2(EntityRendererManager renderManagerIn) {
+		super(renderManagerIn);
+	}
+
+	@Override
+	public ResourceLocation func_110775_a(EntityLightningBoltEX2 entity) {
+		return AtlasTexture.field_110575_b;
+	}
+}
