@@ -4,6 +4,7 @@ import net.qualarel.MadnessMod;
 import net.qualarel.event.EventPotions7;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectType;
+import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.RegistryObject;
@@ -32,14 +33,19 @@ public class CrazyPotionMain {
 	 * This registry path keeps the dot as written, so the effect's ID is "madness:potion.end".
 	 */
 	public static final RegistryObject<EventPotions7> END = POTIONS.register("potion.end", () -> new EventPotions7(EffectType.NEUTRAL, 255));
-	// The three effects that MadnessMod builds itself.
-	public static final RegistryObject<Effect> ANTICHEATING = POTIONS.register("anticheating", () -> MadnessMod.ANTICHEATING);
-	public static final RegistryObject<Effect> ANTICHEATING2 = POTIONS.register("anticheating2", () -> MadnessMod.ANTICHEATING2);
-	public static final RegistryObject<Effect> UNKNOWNDAMAGE2 = POTIONS.register("unknowndamage2", () -> MadnessMod.UNKNOWNDAMAGE2);
 
 	
     @SubscribeEvent
     public static void registerPotion(IEventBus bus) {
     	POTIONS.register(bus);
+    	bus.addGenericListener(Effect.class, CrazyPotionMain::registerEffects);
+    }
+
+    /**
+     * The three effects that MadnessMod builds already carry their registry names, so they are
+     * registered as they are rather than through POTIONS.
+     */
+    public static void registerEffects(RegistryEvent.Register<Effect> event) {
+    	event.getRegistry().registerAll(MadnessMod.ANTICHEATING, MadnessMod.ANTICHEATING2, MadnessMod.UNKNOWNDAMAGE2);
     }
 }

@@ -107,6 +107,12 @@ public class EventBus implements IEventBus {
 		add(priority, receiveCancelled, eventType, consumer);
 	}
 
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer) {
+		listeners.get(EventPriority.NORMAL).add(new Listener(consumer, false, null, genericClassFilter, (Consumer<Event>) (Consumer<?>) consumer));
+	}
+
 	@SuppressWarnings("unchecked")
 	private void add(EventPriority priority, boolean receiveCancelled, Class<?> type, Consumer<?> consumer) {
 		listeners.get(priority).add(new Listener(consumer, receiveCancelled, type, null, (Consumer<Event>) consumer));

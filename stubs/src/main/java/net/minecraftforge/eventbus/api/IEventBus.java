@@ -15,6 +15,9 @@ public interface IEventBus {
 
 	<T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer);
 
+	/** A listener of one generic event type (e.g. RegistryEvent.Register) for the given generic argument only. */
+	<T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer);
+
 	void unregister(Object object);
 
 	/** Calls the listeners in priority order; returns true if the event was cancelled. */
