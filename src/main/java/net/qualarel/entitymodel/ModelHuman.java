@@ -26,8 +26,13 @@ public class ModelHuman<T extends Entity> extends EntityModel<T> {
 	public ModelRenderer left_leg;
 
 	public ModelHuman() {
+		this(32);
+	}
+
+	/** The texture height: 32 for the classic biped layout, 64 for the zombie one. */
+	protected ModelHuman(int textureHeight) {
 		field_78090_t = 64;
-		field_78089_u = 32;
+		field_78089_u = textureHeight;
 		head = new ModelRenderer(this, 0, 0);
 		head.func_78793_a(0.0F, 0.0F, 0.0F);
 		head.func_228301_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.0F);
