@@ -56,9 +56,12 @@ import net.qualarel.entitymodel.render.RenderTeddy;
 import net.qualarel.entitymodel.render.RenderTeddyBoss;
 import net.qualarel.entitymodel.render.RenderTeddyBoss2;
 import net.qualarel.entitymodel.render.RenderWitherLauncher;
+import net.qualarel.event.EventAdvancementTrigger2;
 import net.qualarel.event.EventCrazyMonstersRegister;
 import net.qualarel.event.EventCrazySounds;
+import net.qualarel.event.event_entity.EnemyUpdate;
 import net.qualarel.event.event_entity.EventCrazyMonsters;
+import net.qualarel.event.event_entity.EventTeddy;
 import net.qualarel.event.event_entity.ExtendedPlayer;
 import net.qualarel.event.event_entity.ExtendedPlayerStorage;
 import net.qualarel.event.event_entity.IExtendedPlayer;
@@ -187,6 +190,8 @@ public class MadnessMod {
 		// The game event bus receives the gameplay and GUI handlers, unlike the mod bus used above
 		// for lifecycle and registry events.
 		MinecraftForge.EVENT_BUS.register(new EventCrazyMonsters());
+		MinecraftForge.EVENT_BUS.register(new EventTeddy());
+		MinecraftForge.EVENT_BUS.register(new EnemyUpdate());
 		MinecraftForge.EVENT_BUS.register(new GUICrazyMonsters(Minecraft.func_71410_x()));
 
 		// This runs after the listeners are attached, so the player data hooks are in place before
@@ -227,6 +232,7 @@ public class MadnessMod {
 					WorldGenStructure.setupStructures();
 					ModWorldGen.setupDimension();
 					EventCrazyMonstersRegister.registerAttributes();
+					EventAdvancementTrigger2.registerTriggers();
 
 					// Every mob listed is registered to spawn on the ground, using the heightmap
 					// that ignores leaves. An entity type missing from this list gets no placement

@@ -16,7 +16,7 @@ public class DamageSourceEnd extends EntityDamageSource{
 		super("end", source);
 	}
 
-	public ITextComponent getDeathMessage(LivingEntity victim) {
+	public ITextComponent func_151519_b(LivingEntity victim) {
 
         ItemStack itemstack = this.field_76386_o instanceof LivingEntity ? ((LivingEntity) this.field_76386_o).func_184614_ca() : ItemStack.field_190927_a;
         String s = "death.attack.end";
@@ -37,7 +37,7 @@ public class DamageSourceEnd extends EntityDamageSource{
     /**
      * Return whether this damage source will have its damage amount scaled based on the current difficulty.
      */
-    public boolean isDifficultyScaled()
+    public boolean func_76350_n()
     {
         return false;
     }

@@ -26,7 +26,7 @@ public class DamageSourceGod extends EntityDamageSource {
 	/**
 	 * Picks one of four keys at random: the base key or the base plus ".1", ".2" or ".3".
 	 */
-	public ITextComponent getDeathMessage(LivingEntity victim) {
+	public ITextComponent func_151519_b(LivingEntity victim) {
 
         ItemStack itemstack = this.field_76386_o instanceof LivingEntity ? ((LivingEntity) this.field_76386_o).func_184614_ca() : ItemStack.field_190927_a;
         String s = "death.attack.crazy";
@@ -45,7 +45,7 @@ public class DamageSourceGod extends EntityDamageSource {
     /**
      * Return whether this damage source will have its damage amount scaled based on the current difficulty.
      */
-    public boolean isDifficultyScaled()
+    public boolean func_76350_n()
     {
         return false;
     }

@@ -18,7 +18,7 @@ public class DamageSourceLightning extends EntityDamageSource{
 		super("attack.angry_lightning", source);
 	}
 
-	public ITextComponent getDeathMessage(LivingEntity victim) {
+	public ITextComponent func_151519_b(LivingEntity victim) {
 
         ItemStack itemstack = this.field_76386_o instanceof LivingEntity ? ((LivingEntity) this.field_76386_o).func_184614_ca() : ItemStack.field_190927_a;
         String s = "death.attack.angry_lightning";
@@ -40,7 +40,7 @@ public class DamageSourceLightning extends EntityDamageSource{
     /**
      * Return whether this damage source will have its damage amount scaled based on the current difficulty.
      */
-    public boolean isDifficultyScaled()
+    public boolean func_76350_n()
     {
         return false;
     }

@@ -100,7 +100,7 @@ public class EntityHornet extends EntityCrazyMonstersBase {
         this.field_70714_bg.func_75776_a(1, (new HurtByTargetGoal(this)).func_220794_a());
         this.field_70715_bh.func_75776_a(2, new EntityHornet.CopyOwnerTargetGoal(this));
         // Target priority 2 lets the owner's target win over the nearest match from CREATURE_.
-        this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, MobEntity.class, 0, false, false, CREATURE_));
+        this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, LivingEntity.class, 0, false, false, CREATURE_));
 
     }
 

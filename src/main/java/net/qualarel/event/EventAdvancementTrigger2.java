@@ -28,7 +28,7 @@ public class EventAdvancementTrigger2 {
     );
 
     public static void registerTriggers() {
-        final Method register = ObfuscationReflectionHelper.findMethod(CriteriaTriggers.class, "register", ICriterionTrigger.class);
+        final Method register = ObfuscationReflectionHelper.findMethod(CriteriaTriggers.class, "func_192118_a", ICriterionTrigger.class);
         register.setAccessible(true);
         // The loop bound must match the number of cases below; adding a trigger without raising
         // the bound leaves it unregistered.

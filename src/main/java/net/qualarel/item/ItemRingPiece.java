@@ -113,7 +113,7 @@ public class ItemRingPiece extends Item {
 		        	   {
 		        		   compound.func_74768_a("PowerID", 0);
 		        	   }
-		        	   stack.func_77955_b(compound);
+		        	   stack.func_77982_d(compound);
 		        	   // The name built here uses i itself, while the plain-use branch and the
 		        	   // tick handler label with PowerID minus one.
 		        	   int onlyid = compound.func_74762_e("PowerID") + 1;
@@ -310,7 +310,7 @@ public class ItemRingPiece extends Item {
 	        	   stack.func_77978_p().func_74768_a("PowerID", player.func_70681_au().nextInt(6));
 	        	   stack.func_77978_p().func_74768_a("ring_level", 1);
 	        	   compound.func_74768_a("ring_level", 1);
-	        	   stack.func_77955_b(compound);
+	        	   stack.func_77982_d(compound);
 	           }
 	           
 	        }
@@ -356,7 +356,7 @@ public class ItemRingPiece extends Item {
 	           else {
 	        	   compound.func_74768_a("ring_level", 1);
 	        	   compound.func_74768_a("PowerID", player.func_70681_au().nextInt(6));
-	        	   stack.func_77955_b(compound);
+	        	   stack.func_77982_d(compound);
 	           }
 	           // Only the held stack can level, and only while sneaking. Each tick the U key is
 	           // held turns one point of field_71068_ca into one ring level, so holding it drains
@@ -364,7 +364,7 @@ public class ItemRingPiece extends Item {
 	           if (player.func_225608_bj_() && player.field_71068_ca > 0 && KeyInputCrazy.isPressKeyU() && player.func_184614_ca() == stack)
 	           {
 	        	   compound.func_74768_a("ring_level", compound.func_74762_e("ring_level") + 1);
-	        	   stack.func_77955_b(compound);
+	        	   stack.func_77982_d(compound);
 	        	   player.field_71068_ca--;;
 	        	   ring_level = compound.func_74762_e("ring_level");
 	 	     	 i = compound.func_74762_e("PowerID");
@@ -389,7 +389,7 @@ public class ItemRingPiece extends Item {
 			           if (player.func_225608_bj_() && player.field_71068_ca > 0 && KeyInputCrazy.isPressKeyI() && player.func_184614_ca() == stack)
 			           {
 			        	   compound.func_74768_a("ring_level", compound.func_74762_e("ring_level") + player.field_71068_ca);
-			        	   stack.func_77955_b(compound);
+			        	   stack.func_77982_d(compound);
 			        	   player.field_71068_ca -= player.field_71068_ca;
 			        	   ring_level = compound.func_74762_e("ring_level");
 			        	   i = compound.func_74762_e("PowerID");

@@ -97,7 +97,7 @@ public class ItemTheRiddleOfHeaven extends Item {
                     if (PowerID > 4) {
                         compound.func_74768_a("PowerID", 0);
                     }
-                    item.func_77955_b(compound);
+                    item.func_77982_d(compound);
 
                     // This value is never read.
                     int skill = compound.func_74762_e("PowerID") + 1;
@@ -211,7 +211,7 @@ public class ItemTheRiddleOfHeaven extends Item {
                 item.func_77978_p().func_74768_a("ring_level", 1);
                 compound.func_74768_a("ring_level", 1);
                 compound.func_74768_a("PowerID", 1);
-                item.func_77955_b(compound);
+                item.func_77982_d(compound);
             }
         }
         // SUCCESS is returned on both sides, even when the server did nothing.
@@ -246,7 +246,7 @@ public class ItemTheRiddleOfHeaven extends Item {
                 if ((!compound.func_74764_b("PowerID")) || (!compound.func_74764_b("ring_level"))) {
                     compound.func_74768_a("PowerID", 0);
                     compound.func_74768_a("ring_level", 1);
-                    stack.func_77955_b(compound);
+                    stack.func_77982_d(compound);
                 }
                 // The key state is read through KeyInputCrazy from this server-side branch, so it
                 // only reflects this player in a single-player session. Sneak plus the U key
@@ -256,7 +256,7 @@ public class ItemTheRiddleOfHeaven extends Item {
                     // upgraded, not copies of it elsewhere in the inventory.
                     if (player.func_184614_ca() == stack) {
                         compound.func_74768_a("ring_level", compound.func_74762_e("ring_level") + 1);
-                        stack.func_77955_b(compound);
+                        stack.func_77982_d(compound);
                         player.field_71068_ca--;
                         ring_level = compound.func_74762_e("ring_level");
                         PowerID = compound.func_74762_e("PowerID");
@@ -272,7 +272,7 @@ public class ItemTheRiddleOfHeaven extends Item {
                 if (player.func_225608_bj_() && player.field_71068_ca > 0 && KeyInputCrazy.isPressKeyI()){
                     if (player.func_184614_ca() == stack) {
                         compound.func_74768_a("ring_level", compound.func_74762_e("ring_level") + player.field_71068_ca);
-                        stack.func_77955_b(compound);
+                        stack.func_77982_d(compound);
                         player.field_71068_ca -=player.field_71068_ca;
                         ring_level = compound.func_74762_e("ring_level");
                         PowerID = compound.func_74762_e("PowerID");

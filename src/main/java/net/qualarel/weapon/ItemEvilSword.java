@@ -131,7 +131,7 @@ public class ItemEvilSword extends SwordItem {
 							// The counter is zeroed and written back for every affected entity, so
 							// one sneak swing uses up all of it.
 							nbt.func_74768_a("evil", 0);
-							stack.func_77955_b(nbt);
+							stack.func_77982_d(nbt);
 						}
 
 					}
@@ -197,10 +197,10 @@ public class ItemEvilSword extends SwordItem {
 		if(nbt.func_74764_b("evil")){
 			int k1 = nbt.func_74762_e("evil");
 			nbt.func_74768_a("evil", k1 + useentitylivinghealth);
-			stack.func_77955_b(nbt);
+			stack.func_77982_d(nbt);
 		}else{
 			nbt.func_74768_a("evil", 0);
-			stack.func_77955_b(nbt);
+			stack.func_77982_d(nbt);
 		}
 
 		return true;

@@ -21,6 +21,7 @@ import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal;
 import net.minecraft.entity.monster.IMob;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundCategory;
@@ -215,7 +216,7 @@ public class EntityRobotBoss extends EntityCrazyMonstersBase implements IMob {
 
     protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
         super.func_213333_a(source, looting, recentlyHit);
-        this.func_199702_a(ItemRegistry.betterDiamond.get(), 3 + this.field_70146_Z.nextInt(6));
+        this.func_199701_a_(new ItemStack(ItemRegistry.betterDiamond.get(), 3 + this.field_70146_Z.nextInt(6)));
     }
 
     protected SoundEvent func_184639_G() {

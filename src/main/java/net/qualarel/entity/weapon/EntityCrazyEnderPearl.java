@@ -71,8 +71,8 @@ public class EntityCrazyEnderPearl extends ProjectileItemEntityCrazy
             this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, this.func_226277_ct_(), this.func_226278_cu_() + this.field_70146_Z.nextDouble() * 2.0D, this.func_226281_cx_(), this.field_70146_Z.nextGaussian(), 0.0D, this.field_70146_Z.nextGaussian());
         }
 
-        // Only for server-side pearls not yet removed. The else branch below therefore runs on the
-        // client, or for a pearl already removed.
+        // Only for server-side pearls not yet removed: any thrower other than a player is moved to
+        // where the pearl landed.
         if (!this.field_70170_p.field_72995_K && !this.field_70128_L) {
             if (entity instanceof ServerPlayerEntity) {
                 ServerPlayerEntity serverplayerentity = (ServerPlayerEntity)entity;
@@ -93,10 +93,10 @@ public class EntityCrazyEnderPearl extends ProjectileItemEntityCrazy
                     // Clears accumulated fall distance so the teleport does not cause fall damage.
                     entity.field_70143_R = 0.0F;
                 }
+            } else if (entity != null) {
+                entity.func_70634_a(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+                entity.field_70143_R = 0.0F;
             }
-        } else if (entity != null) {
-            entity.func_70634_a(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
-            entity.field_70143_R = 0.0F;
         }
         // Marked removed on every hit, whatever the branch.
         this.field_70128_L = true;

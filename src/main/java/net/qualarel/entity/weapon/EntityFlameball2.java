@@ -72,7 +72,7 @@ public class EntityFlameball2 extends EntityCrazyBallBase {
         }
     }
     
-    public void onUpdate() {
+    public void func_70071_h_() {
         this.deathTick++;
     	// After 20 ticks each update lowers vertical speed by 0.1, so ten ticks later it has
     	// dropped 1.0 from its start value.
@@ -81,7 +81,7 @@ public class EntityFlameball2 extends EntityCrazyBallBase {
         }
         // 180 ticks is 9 seconds at 20 ticks a second.
         if(this.deathTick > 180)
-            this.field_70128_L = true;
+            this.field_fo7sb53ru_f = true;
         super.func_70071_h_();
     }
 	/**

@@ -67,7 +67,7 @@ public class EntityFlameball3 extends EntityCrazyBallBase
         }
     }
 
-    public void onUpdate()
+    public void func_70071_h_()
     {
         deathTick++;
         // After 20 ticks the vertical speed drops by 0.1 each tick, so the ball arcs down.
@@ -76,7 +76,7 @@ public class EntityFlameball3 extends EntityCrazyBallBase
         }
         // Removed after 180 ticks whether or not it hit anything.
         if (deathTick>180){
-            field_70128_L = true;
+            field_fo7sb53ru_f = true;
         }
         super.func_70071_h_();
     }

@@ -25,7 +25,8 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 /**
- * Registered on the MOD event bus, so these handlers receive only events posted to that bus.
+ * Its handlers are instance methods for game-bus events: MadnessMod registers an instance on the
+ * game bus (the MOD bus subscription below finds no static handler).
  */
 @Mod.EventBusSubscriber(modid="madness", bus=Mod.EventBusSubscriber.Bus.MOD)
 public class EnemyUpdate {

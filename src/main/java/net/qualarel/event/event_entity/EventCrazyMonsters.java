@@ -12,11 +12,17 @@ import java.util.UUID;
 import com.google.common.base.Predicate;
 
 import net.qualarel.ColorManager;
+import net.qualarel.KeyInputCrazy;
 import net.qualarel.MadnessMod;
 import net.qualarel.armor.ArmorCrazy;
 import net.qualarel.entity.ai.object.CancelMove;
+import net.qualarel.entity.ai.object.CapabilityPlayer;
 import net.qualarel.potions.CrazyPotionMain;
+import net.qualarel.world.ExtendedWorld;
+import net.qualarel.world.MobSpawnWorld;
+import net.qualarel.world.gen.structure.StructureGenerator;
 import net.minecraft.block.BlockState;
+import net.minecraft.client.Minecraft;
 import net.minecraft.crazyentity.CrazyEntityData;
 import net.minecraft.crazyentity.ItemCrazySword;
 import net.minecraft.crazyentity.ItemRainbowSword;
@@ -27,13 +33,20 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.ForgeEventFactory;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.network.PacketDistributor;
 
@@ -61,6 +74,8 @@ public class EventCrazyMonsters {
 	public static int keyInt = 82;
 	public static String Key = "R";
 	public static int pushCount = 0;
+	/** Whether the key to press was down on the last tick, so that holding it counts once. */
+	private static boolean keyDown = false;
 
 	/** Names handed over by an angry crazy mob (attacker and its target); field_6309124_y marks them as new. */
 	public static ITextComponent c_name;
@@ -116,6 +131,7 @@ public class EventCrazyMonsters {
 		cancelMove = cancel;
 		cancelMoveID = cancel ? id : 0;
 		pushCount = 0;
+		keyDown = false;
 		if (cancel) {
 			// GLFW numbers the letter keys A to Z with their ASCII codes, 65 to 90.
 			keyInt = 65 + rand.nextInt(26);
@@ -234,6 +250,66 @@ public class EventCrazyMonsters {
 		if (!(entity instanceof PlayerEntity) || !entity.func_70089_S()) return false;
 		PlayerEntity player = (PlayerEntity) entity;
 		return !player.func_184812_l_() && !player.func_175149_v();
+	}
+
+	/** After each world tick: the world's saved data (ExtendedWorld) updates, on the crazy island its dragon fight. */
+	@SubscribeEvent
+	public void onWorldTick(TickEvent.WorldTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) ExtendedWorld.getForWorld(event.world).onWorldUpdate();
+	}
+
+	/** As each biome loads, the mod's structures are added to it by its biome types, and its mob spawns (MobSpawnWorld). */
+	@SubscribeEvent
+	public void onBiomeLoading(BiomeLoadingEvent event) {
+		StructureGenerator.generateStructures(event);
+		MobSpawnWorld.onEntitySpawn(event);
+	}
+
+	/** Client side, as a tooltip is built: the lines of the mod's armour and swords are rewritten (ToolDescManager). */
+	@SubscribeEvent
+	public void onItemTooltip(ItemTooltipEvent event) {
+		new ToolDescManager().set(event);
+	}
+
+	/** Every player carries the mod's player data (ExtendedPlayer), saved with him under c_player. */
+	@SubscribeEvent
+	public void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
+		if (event.getObject() instanceof PlayerEntity) event.addCapability(new ResourceLocation("madness", "extended_player"), new CapabilityPlayer());
+	}
+
+	/** Each tick of a player updates his player data. */
+	@SubscribeEvent
+	public void onLivingUpdate(LivingEvent.LivingUpdateEvent event) {
+		if (!(event.getEntityLiving() instanceof PlayerEntity)) return;
+		ExtendedPlayer playerExt = ExtendedPlayer.getForPlayer((PlayerEntity) event.getEntityLiving());
+		if (playerExt != null) playerExt.onUpdate();
+	}
+
+	/** On respawn the old player's data is backed up; the new player's data reads it back when first looked up. */
+	@SubscribeEvent
+	public void onPlayerClone(PlayerEvent.Clone event) {
+		ExtendedPlayer playerExt = ExtendedPlayer.getForPlayer(event.getOriginal());
+		if (playerExt != null) playerExt.backupPlayer();
+	}
+
+	/**
+	 * Client side, each tick of the local player while held: he cannot walk. Under a hanger's stun
+	 * each press of the shown key counts, and 5 presses per difficulty level (350 on peaceful, as
+	 * the HUD shows) free him.
+	 */
+	@SubscribeEvent
+	public void onLocalPlayerUpdate(LivingEvent.LivingUpdateEvent event) {
+		PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
+		if (!cancelMove || event.getEntityLiving() != player) return;
+		player.field_191988_bg = 0.0F;
+		player.field_70702_br = 0.0F;
+		player.func_213293_j(0.0D, player.func_213322_ci().field_72448_b, 0.0D);
+		if (cancelMoveID < 2 || cancelMoveID > 4) return;
+		boolean down = KeyInputCrazy.isRandomKey();
+		if (down && !keyDown) pushCount++;
+		keyDown = down;
+		int difficulty = player.field_70170_p.func_175659_aa().func_151525_a();
+		if (pushCount >= 5 * (difficulty > 0 ? difficulty : 70)) setInput(false, 0);
 	}
 
 	/** Forge's explosion start check for the mod's own explosions; true cancels the explosion. */

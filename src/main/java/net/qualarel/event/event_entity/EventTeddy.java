@@ -18,12 +18,10 @@ import net.minecraft.world.World;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingSetAttackTargetEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-@Mod.EventBusSubscriber(modid = "crazyevents", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class EventTeddy {
     public static Logger logger = LogManager.getLogger("CrazyMod");
 

@@ -1,17 +1,22 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.client;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+import java.util.ArrayList;
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.toasts.ToastGui;
 import net.minecraft.client.renderer.BlockRendererDispatcher;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.crash.CrashReport;
+import net.minecraft.entity.Entity;
+import net.minecraftforge.client.gui.ForgeIngameGui;
 
 /**
  * The single-player client. Constructing one makes it the instance; func_71410_x creates a default one on first use.
@@ -35,6 +40,9 @@ public class Minecraft {
 	public final SoundHandler soundHandler = new SoundHandler();
 	public final ToastGui toastGui = new ToastGui();
 	public final EntityRendererManager renderManager = new EntityRendererManager();
+	public final ForgeIngameGui field_71456_v = new ForgeIngameGui(this); // the HUD
+	/** The render types (with their textures) that the last frame's entities drew into. */
+	public IRenderTypeBuffer.Impl frameBuffers = new IRenderTypeBuffer.Impl();
 
 	public Minecraft(GameConfiguration config) {
 		this.config = config;
@@ -52,6 +60,17 @@ public class Minecraft {
 	public static void func_71377_b(CrashReport report) { crashReport = report; }
 
 	public void func_147108_a(Screen screen) { field_71462_r = screen; }
+
+	/** One frame: each entity of the client world but the camera's through its renderer, then the HUD and the open screen (nothing is drawn). */
+	public void renderFrame(float partialTicks) {
+		if (field_71441_e == null || field_71439_g == null) return;
+		frameBuffers = new IRenderTypeBuffer.Impl();
+		Entity camera = renderManager.field_217783_c.func_216773_g();
+		for (Entity e : new ArrayList<>(field_71441_e.getAllEntities()))
+			if (e != camera) renderManager.renderEntity(e, camera.func_226277_ct_(), camera.func_226278_cu_(), camera.func_226281_cx_(), e.field_70177_z, partialTicks, new MatrixStack(), frameBuffers);
+		field_71456_v.func_238445_a_(new MatrixStack(), partialTicks);
+		if (field_71462_r != null) field_71462_r.func_230430_a_(new MatrixStack(), 0, 0, partialTicks);
+	}
 
 	public MainWindow func_228018_at_() { return window; }
 

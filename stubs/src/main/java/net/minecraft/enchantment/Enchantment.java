@@ -8,6 +8,11 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.IFormattableTextComponent;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
@@ -32,6 +37,12 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	public boolean func_190936_d() { return false; } // curse
 	public boolean func_230309_h_() { return true; } // villagers offer it
 	public boolean func_230310_i_() { return true; } // found in loot
+	/** Its name as shown on an item: red for a curse, grey otherwise, with the level unless the only level is 1. */
+	public ITextComponent func_200305_d(int level) {
+		IFormattableTextComponent t = new TranslationTextComponent(func_77320_a()).func_240699_a_(func_190936_d() ? TextFormatting.RED : TextFormatting.GRAY);
+		if (level != 1 || func_77325_b() != 1) t.func_230529_a_(new StringTextComponent(" ")).func_230529_a_(new TranslationTextComponent("enchantment.level." + level));
+		return t;
+	}
 	public boolean func_77326_a(Enchantment other) { return this != other; } // compatible
 	public final boolean func_191560_c(Enchantment other) { return func_77326_a(other) && other.func_77326_a(this); }
 	public boolean func_92089_a(ItemStack stack) { return field_77351_y != null && field_77351_y.func_77557_a(stack.func_77973_b()); }

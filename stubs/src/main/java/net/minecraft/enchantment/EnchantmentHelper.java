@@ -79,7 +79,7 @@ public class EnchantmentHelper {
 			List<Enchantment> cand = new ArrayList<>();
 			List<Integer> lv = new ArrayList<>();
 			for (Enchantment e : ForgeRegistries.ENCHANTMENTS.getValues()) {
-				if ( (e.func_185261_e() && !treasure) || !e.func_92089_a(stack)) continue;
+				if ( (e.func_185261_e() && !treasure) || !e.func_230310_i_() || !e.func_92089_a(stack)) continue;
 				boolean ok = true;
 				for (Enchantment p : picked) ok &= p.func_191560_c(e);
 				if (!ok) continue;

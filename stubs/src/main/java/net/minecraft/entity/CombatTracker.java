@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
 
 /** Records the damage an entity took since it was last out of combat. */
 public class CombatTracker {
@@ -15,6 +17,11 @@ public class CombatTracker {
 
 	public void func_94547_a(DamageSource source, float health, float damage) { entries.add(new Entry(source, fighter.field_70173_aa, health, damage)); }
 	public List<Entry> getEntries() { return entries; }
+	/** The death message of the last damage taken ("death.attack.generic" when none was recorded). */
+	public ITextComponent func_151521_b() {
+		if (entries.isEmpty()) return new TranslationTextComponent("death.attack.generic", fighter.func_145748_c_());
+		return entries.get(entries.size() - 1).source.func_151519_b(fighter);
+	}
 	public void func_94549_h() { entries.clear(); }
 	public LivingEntity func_180135_h() { return fighter; }
 

@@ -432,6 +432,8 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 			for (String t : tags) l.add(StringNBT.func_229705_a_(t));
 			nbt.func_218657_a("Tags", l);
 		}
+		CompoundNBT caps = serializeCaps();
+		if (!caps.func_150296_c().isEmpty()) nbt.func_218657_a("ForgeCaps", caps);
 		func_213281_b(nbt);
 		return nbt;
 	}
@@ -453,6 +455,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		tags.clear();
 		ListNBT l = nbt.func_150295_c("Tags", 8);
 		for (int i = 0; i < l.size(); i++) tags.add(l.func_150307_f(i));
+		if (nbt.func_150297_b("ForgeCaps", 10)) deserializeCaps(nbt.func_74775_l("ForgeCaps"));
 		func_70037_a(nbt);
 	}
 

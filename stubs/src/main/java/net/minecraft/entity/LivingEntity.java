@@ -173,7 +173,12 @@ public abstract class LivingEntity extends Entity {
 	public void func_71001_a(Entity picked, int quantity) {}
 	public ItemStack func_213356_f(ItemStack weapon) { return ItemStack.field_190927_a; }
 	public int func_184605_cv() { return handActive ? 1 : 0; }
-	public void func_184609_a(Hand hand) { swingingHand = hand; swingProgressTicks = 0; }
+	/** Forge: the held item's onEntitySwing runs first, and returning true takes over the swing. */
+	public void func_184609_a(Hand hand) {
+		ItemStack stack = func_184586_b(hand);
+		if (!stack.func_190926_b() && stack.onEntitySwing(this)) return;
+		swingingHand = hand; swingProgressTicks = 0;
+	}
 	public void func_213334_d(Hand hand) {}
 	@Override public void func_70034_d(float yaw) { field_70759_as = yaw; }
 	public void func_181013_g(float yaw) { field_70761_aq = yaw; }
@@ -288,9 +293,22 @@ public abstract class LivingEntity extends Entity {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
 		super.func_70071_h_();
 		if (field_70128_L) return;
+		if (field_70170_p == null || !field_70170_p.field_72995_K) func_241353_q_();
 		func_70636_d();
 		field_70760_ar = field_70761_aq;
 		field_70758_at = field_70759_as;
+	}
+
+	/** Equipment changes since the last tick: the old stack's attribute modifiers come off, the new stack's go on. */
+	private final Map<EquipmentSlotType, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlotType.class);
+	private void func_241353_q_() {
+		for (EquipmentSlotType slot : EquipmentSlotType.values()) {
+			ItemStack old = lastEquipment.containsKey(slot) ? lastEquipment.get(slot) : ItemStack.field_190927_a, now = func_184582_a(slot);
+			if (ItemStack.func_77989_b(now, old)) continue;
+			if (!old.func_190926_b()) old.func_111283_C(slot).forEach((a, m) -> { ModifiableAttributeInstance i = attributes.func_233779_a_(a); if (i != null) i.func_111124_b(m); });
+			if (!now.func_190926_b()) now.func_111283_C(slot).forEach((a, m) -> { ModifiableAttributeInstance i = attributes.func_233779_a_(a); if (i != null) { i.func_111124_b(m); i.func_233767_b_(m); } });
+			lastEquipment.put(slot, now.func_77946_l());
+		}
 	}
 
 	@Override public void func_70030_z() {

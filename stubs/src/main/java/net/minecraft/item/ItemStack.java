@@ -1,8 +1,10 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.item;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.function.Consumer;
 
@@ -30,7 +32,10 @@ import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
@@ -152,6 +157,20 @@ public final class ItemStack {
 		List<ITextComponent> l = new ArrayList<>();
 		l.add(func_200301_q());
 		func_77973_b().func_77624_a(this, player == null ? null : player.field_70170_p, l, flag);
+		for (Map.Entry<Enchantment, Integer> e : EnchantmentHelper.func_82781_a(this).entrySet()) l.add(e.getKey().func_200305_d(e.getValue()));
+		// the modifiers each slot gives, as "+50 <attribute name>" (percent for the multiplying operations)
+		for (EquipmentSlotType slot : EquipmentSlotType.values()) {
+			Multimap<Attribute, AttributeModifier> mods = func_111283_C(slot);
+			if (mods.isEmpty()) continue;
+			l.add(new TranslationTextComponent("item.modifiers." + slot.func_188450_d()));
+			for (Map.Entry<Attribute, AttributeModifier> e : mods.entries()) {
+				double v = e.getValue().func_111164_d();
+				boolean percent = e.getValue().func_220375_c() != AttributeModifier.Operation.ADDITION;
+				String amount = new DecimalFormat("#.##").format(Math.abs(percent ? v * 100.0D : v)) + (percent ? "%" : "");
+				l.add(new StringTextComponent((v < 0.0D ? "-" : "+") + amount + " ").func_230529_a_(new TranslationTextComponent(e.getKey().func_233754_c_())));
+			}
+		}
+		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, l, flag));
 		return l;
 	}
 

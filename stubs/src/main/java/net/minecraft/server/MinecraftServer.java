@@ -13,6 +13,8 @@ import net.minecraft.world.World;
 import net.minecraft.world.gen.settings.DimensionGeneratorSettings;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.IServerConfiguration;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 /** The server: its worlds by dimension key, game rules and world configuration; its tick ticks every world. */
 public class MinecraftServer {
@@ -38,8 +40,18 @@ public class MinecraftServer {
 		};
 	}
 	public int func_71259_af() { return tickCounter; }
+	private final net.minecraft.server.management.PlayerList playerList = new net.minecraft.server.management.PlayerList(this);
+	private net.minecraft.command.Commands commands;
+	public net.minecraft.server.management.PlayerList func_184103_al() { return playerList; }
+	/** The command tree, built when the server loads its data packs (loadResources). */
+	public net.minecraft.command.Commands func_195571_aL() { return commands; }
+	public void loadResources() { commands = new net.minecraft.command.Commands(); }
 	public void func_71217_p(BooleanSupplier hasTimeLeft) {
 		tickCounter++;
-		for (ServerWorld w : worlds.values().toArray(new ServerWorld[0])) w.func_72835_b(hasTimeLeft);
+		for (ServerWorld w : worlds.values().toArray(new ServerWorld[0])) {
+			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.START, w));
+			w.func_72835_b(hasTimeLeft);
+			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.END, w));
+		}
 	}
 }

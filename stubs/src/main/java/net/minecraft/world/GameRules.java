@@ -11,6 +11,7 @@ public class GameRules {
 	public static final RuleKey<BooleanValue> field_223598_a = bool("doFireTick", true);
 	public static final RuleKey<BooleanValue> field_223601_d = bool("doMobSpawning", true);
 	public static final RuleKey<BooleanValue> field_223603_f = bool("mobGriefing", true);
+	public static final RuleKey<BooleanValue> field_223609_l = bool("showDeathMessages", true);
 
 	private final Map<RuleKey<?>, RuleValue<?>> rules = new HashMap<>();
 

@@ -20,6 +20,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.WorldSettingsImport;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -62,11 +63,12 @@ public class ExampleHost {
 		return n;
 	}
 
-	/** Runs the server tick and the client world's tick. */
+	/** Runs the server tick and the client world's tick, then the client draws a frame. */
 	public static void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			server.func_71217_p(() -> true);
 			mc.field_71441_e.func_72835_b(() -> true);
+			mc.renderFrame(0.0F);
 		}
 	}
 
@@ -124,6 +126,10 @@ public class ExampleHost {
 		TileEntityRendererDispatcher dispatcher = new TileEntityRendererDispatcher();
 		for (Map.Entry<TileEntityType<?>, Function<?, ?>> e : ClientRegistry.TILE_ENTITY_RENDERERS.entrySet())
 			TILE_ENTITY_RENDERERS.put(e.getKey(), ((Function<TileEntityRendererDispatcher, ?>) e.getValue()).apply(dispatcher));
+		// the server's data: biomes (through BiomeLoadingEvent) and the worlds of the other dimensions
+		WorldSettingsImport.load(server, root.resolve("data"));
+		// the server's command tree (RegisterCommandsEvent)
+		server.loadResources();
 		modId = id;
 		mod = instance;
 	}

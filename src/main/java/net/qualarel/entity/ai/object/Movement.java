@@ -2,6 +2,7 @@ package net.qualarel.entity.ai.object;
 
 import java.util.function.Supplier;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkDirection;
@@ -24,15 +25,15 @@ public class Movement
 	}
 
 	/**
-	 * The sender is taken from the context inside a handler that accepts only client-bound
-	 * packets. Only X and Z are replaced; the player's current Y motion is kept.
+	 * Client-bound only: the local player's motion is set. Only X and Z are replaced; the player's
+	 * current Y motion is kept.
 	 */
 	public static void handle(Movement message, Supplier<NetworkEvent.Context> ctx)
 	{
 		ctx.get().setPacketHandled(true);
 		if (ctx.get().getDirection() != NetworkDirection.PLAY_TO_CLIENT) return;
 		ctx.get().enqueueWork(() -> {
-			 PlayerEntity player = ctx.get().getSender();
+			 PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
              player.func_213293_j(message.motionX, player.func_213322_ci().field_72448_b, message.motionZ);
 		});
 	}

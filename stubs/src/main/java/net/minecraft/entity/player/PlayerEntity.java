@@ -22,6 +22,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 
@@ -58,6 +59,11 @@ public abstract class PlayerEntity extends LivingEntity {
 		attackStrengthTicker++;
 		cooldowns.func_185144_a();
 		super.func_70071_h_();
+	}
+	/** The inventory ticks (each stack, then the worn armour) before the living movement. */
+	@Override public void func_70636_d() {
+		field_71071_by.func_70429_k();
+		super.func_70636_d();
 	}
 
 	// --- mode and abilities
@@ -116,13 +122,32 @@ public abstract class PlayerEntity extends LivingEntity {
 	@Override public boolean func_180431_b(DamageSource source) {
 		return super.func_180431_b(source) || field_71075_bZ.field_75102_a && source != DamageSource.field_76380_i;
 	}
-	/** Attacks with the ATTACK_DAMAGE attribute, scaled by how far the attack cooldown has recovered. */
+	/** Difficulty-scaled damage: none in peaceful, half plus one (at most the whole) in easy, half again in hard. */
+	@Override public boolean func_70097_a(DamageSource source, float amount) {
+		if (func_180431_b(source)) return false;
+		if (source.func_76350_n() && field_70170_p != null) {
+			Difficulty d = field_70170_p.func_175659_aa();
+			if (d == Difficulty.PEACEFUL) amount = 0.0F;
+			if (d == Difficulty.EASY) amount = Math.min(amount / 2.0F + 1.0F, amount);
+			if (d == Difficulty.HARD) amount = amount * 3.0F / 2.0F;
+		}
+		return amount == 0.0F ? false : super.func_70097_a(source, amount);
+	}
+	/**
+	 * Attacks with the ATTACK_DAMAGE attribute, scaled by how far the attack cooldown has recovered. Forge first lets the held
+	 * item's onLeftClickEntity take over (ForgeHooks.onPlayerAttackTarget); a living target that was hit goes to the held stack's hitEntity.
+	 */
 	public void func_71059_n(Entity target) {
+		ItemStack held = func_184614_ca();
+		if (!held.func_190926_b() && held.func_77973_b().onLeftClickEntity(held, this, target)) return;
 		float dmg = (float) func_233637_b_(Attributes.field_233823_f_);
 		float charge = Math.min(1.0F, (attackStrengthTicker + 0.5F) / 12.5F);
 		dmg *= 0.2F + charge * charge * 0.8F;
 		func_184821_cY();
-		if (dmg > 0.0F && target.func_70097_a(DamageSource.func_76358_a(this), dmg)) func_130011_c(target);
+		if (dmg > 0.0F && target.func_70097_a(DamageSource.func_76358_a(this), dmg)) {
+			func_130011_c(target);
+			if (!field_70170_p.field_72995_K && !held.func_190926_b() && target instanceof LivingEntity) held.func_77961_a((LivingEntity) target, this);
+		}
 	}
 	@Override public SoundCategory func_184176_by() { return SoundCategory.PLAYERS; }
 

@@ -65,5 +65,10 @@ public class PlayerInventory {
 			if (!s.func_190926_b()) { field_70458_d.func_199701_a_(s); l.set(i, ItemStack.field_190927_a); }
 		}
 	}
+	/** Each non-empty stack's inventory tick (selected: the slot index is the hotbar selection), then Forge's armour tick. */
+	public void func_70429_k() {
+		for (NonNullList<ItemStack> l : all) for (int i = 0; i < l.size(); i++) if (!l.get(i).func_190926_b()) l.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
+		for (ItemStack s : field_70460_b) s.func_77973_b().onArmorTick(s, field_70458_d.field_70170_p, field_70458_d);
+	}
 	public void func_174888_l() { for (NonNullList<ItemStack> l : all) l.clear(); }
 }

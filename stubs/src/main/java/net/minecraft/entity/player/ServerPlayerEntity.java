@@ -2,6 +2,10 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.network.play.ServerPlayNetHandler;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Util;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.GameRules;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
@@ -10,4 +14,13 @@ public class ServerPlayerEntity extends PlayerEntity {
 
 	public ServerPlayerEntity(ServerWorld world, String name) { super(world, BlockPos.field_177992_a, 0.0F, name); }
 	public ServerWorld func_71121_q() { return (ServerWorld) field_70170_p; }
+
+	/** With showDeathMessages on, the combat tracker's death message goes to every player. */
+	@Override public void func_70645_a(DamageSource source) {
+		if (!field_70128_L && !field_70729_aU && field_70170_p.func_82736_K().func_223586_b(GameRules.field_223609_l)) {
+			ITextComponent message = func_110142_aN().func_151521_b();
+			for (PlayerEntity p : field_70170_p.func_217369_A()) p.func_145747_a(message, Util.field_240973_b_);
+		}
+		super.func_70645_a(source);
+	}
 }

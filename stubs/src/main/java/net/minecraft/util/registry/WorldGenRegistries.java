@@ -6,7 +6,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.DimensionSettings;
 
 public class WorldGenRegistries {
-	/** Biomes (none are registered by the stand-in itself). */
+	/** Biomes, registered by WorldSettingsImport when the server starts. */
 	public static final Registry<Biome> field_243657_i = new Registry<>("worldgen/biome");
 	/** Noise/dimension settings, with the default one registered. */
 	public static final Registry<DimensionSettings> field_243658_j = new Registry<>("worldgen/noise_settings");

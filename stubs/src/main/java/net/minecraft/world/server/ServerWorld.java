@@ -2,6 +2,7 @@
 package net.minecraft.world.server;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -12,6 +13,8 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
 import net.minecraft.world.chunk.Chunk;
@@ -19,11 +22,13 @@ import net.minecraft.world.end.DragonFightManager;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.WorldGenRegion;
 import net.minecraft.world.gen.feature.structure.StructureManager;
+import net.minecraft.world.gen.feature.structure.StructureStart;
+import net.minecraft.world.gen.feature.template.TemplateManager;
 import net.minecraft.world.storage.DimensionSavedDataManager;
 
 /**
  * Server-side world of a MinecraftServer: adds saved data, entity tracking, chunk generation with its
- * ChunkGenerator (if any), random block ticks and the dragon fight tick.
+ * ChunkGenerator (if any, with the structures of its biomes), random block ticks and the dragon fight tick.
  */
 public class ServerWorld extends World implements ISeedReader {
 	private final MinecraftServer server;
@@ -31,6 +36,8 @@ public class ServerWorld extends World implements ISeedReader {
 	private final ServerChunkProvider chunkProvider = new ServerChunkProvider();
 	private final DimensionSavedDataManager savedData = new DimensionSavedDataManager();
 	public DragonFightManager dragonFight;
+	private final Map<ChunkPos, List<StructureStart<?>>> structureStarts = new HashMap<>();
+	private final TemplateManager templates = new TemplateManager();
 
 	public ServerWorld(MinecraftServer server, RegistryKey<World> dimension, ChunkGenerator generator) {
 		super(dimension, false);
@@ -53,6 +60,14 @@ public class ServerWorld extends World implements ISeedReader {
 		if (generator == null) return;
 		generator.func_230352_b_(this, new StructureManager(this), c);
 		generator.func_225551_a_(new WorldGenRegion(this), c);
+		// the structures begun within 8 chunks, then the parts of their pieces inside this chunk
+		ChunkPos cp = c.func_76632_l();
+		long seed = server.func_240793_aU_().func_230418_z_().func_236221_b_();
+		MutableBoundingBox box = new MutableBoundingBox(cp.func_180334_c(), 0, cp.func_180333_d(), cp.func_180332_e(), func_217301_I() - 1, cp.func_180330_f());
+		for (int x = -8; x <= 8; x++) for (int z = -8; z <= 8; z++) {
+			List<StructureStart<?>> starts = structureStarts.computeIfAbsent(new ChunkPos(cp.field_77276_a + x, cp.field_77275_b + z), p -> generator.startStructures(seed, p, templates));
+			for (StructureStart<?> start : starts) start.func_230366_a_(this, new StructureManager(this), generator, field_73012_v, box, cp);
+		}
 	}
 
 	@Override public void func_72835_b(BooleanSupplier hasTimeLeft) {

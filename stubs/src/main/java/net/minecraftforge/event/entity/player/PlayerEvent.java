@@ -21,4 +21,24 @@ public class PlayerEvent extends LivingEvent {
 			super(player);
 		}
 	}
+
+	/** Posted when a player is respawned (or comes back from the End) as a new entity: getPlayer() is the new one. */
+	public static class Clone extends PlayerEvent {
+		private final PlayerEntity original;
+		private final boolean wasDeath;
+
+		public Clone(PlayerEntity _new, PlayerEntity oldPlayer, boolean wasDeath) {
+			super(_new);
+			this.original = oldPlayer;
+			this.wasDeath = wasDeath;
+		}
+
+		public PlayerEntity getOriginal() {
+			return original;
+		}
+
+		public boolean isWasDeath() {
+			return wasDeath;
+		}
+	}
 }

@@ -1,0 +1,78 @@
+package net.qualarel.block;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+
+import net.qualarel.entity.labo.EntityResearcher;
+import net.qualarel.entity.labo.EntityResearcherBoss;
+import net.qualarel.event.EventCrazyMonstersRegister;
+import net.qualarel.world.dim.ModDim;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.passive.ChickenEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.ExampleHost;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** J13, J14 in the area x, z -3000..-2000 (and in the end and on the crazy island). */
+class WorldBlockJobsTest {
+	@BeforeAll
+	static void load() throws Exception {
+		ExampleHost.load();
+	}
+
+	/** A chicken stepping into a portal block at (-2401, 64, -2401) of that world; the world is ticked once. */
+	private static ChickenEntity walkIntoPortal(ServerWorld world) {
+		world.func_175656_a(new BlockPos(-2401, 64, -2401), EventCrazyMonstersRegister.AnotherEndPortal.get().func_176223_P());
+		world.func_175656_a(new BlockPos(-2401, 63, -2401), Blocks.field_150348_b.func_176223_P());
+		ChickenEntity chicken = EntityType.field_200795_i.func_200721_a(world);
+		chicken.func_70107_b(-2400.5D, 64.0D, -2400.5D);
+		world.func_217376_c(chicken);
+		ExampleHost.tick(1);
+		assertFalse(world.getAllEntities().contains(chicken));
+		return chicken;
+	}
+
+	/** J13: the portal sends an entity to the crazy island's platform, and from the end to the overworld. */
+	@Test
+	void portalSendsToCrazyIslandAndFromTheEndHome() {
+		ServerWorld overworld = ExampleHost.world, island = ExampleHost.server.func_71218_a(ModDim.CRAZY_ISLAND);
+		walkIntoPortal(overworld);
+		List<ChickenEntity> arrived = island.func_217357_a(ChickenEntity.class, null);
+		assertEquals(1, arrived.size());
+		assertEquals(new BlockPos(100, 81, 0), arrived.get(0).func_233580_cy_());
+		assertSame(Blocks.field_150343_Z, island.func_180495_p(new BlockPos(100, 80, 0)).func_177230_c());
+		arrived.get(0).func_70106_y();
+
+		overworld.func_175656_a(new BlockPos(-2401, 70, -2401), Blocks.field_150348_b.func_176223_P());
+		walkIntoPortal(ExampleHost.server.func_71218_a(World.field_234920_i_));
+		List<ChickenEntity> home = overworld.func_217357_a(ChickenEntity.class, null);
+		assertEquals(1, home.size());
+		assertEquals(new BlockPos(-2401, 71, -2401), home.get(0).func_233580_cy_());
+		home.get(0).func_70106_y();
+		overworld.func_175656_a(new BlockPos(-2401, 64, -2401), Blocks.field_150350_a.func_176223_P());
+		ExampleHost.tick(1);
+	}
+
+	/** J14: the labo_spawner block builds the lab of castle walls at y 10 with its researchers and boss, then goes. */
+	@Test
+	void laboSpawnerBuildsTheLab() {
+		ServerWorld world = ExampleHost.world;
+		BlockPos pos = new BlockPos(-2200, 64, -2200);
+		world.func_175656_a(pos, EventCrazyMonstersRegister.LABO_SPAWNER.get().func_176223_P());
+		ExampleHost.tick(20);
+		assertTrue(world.func_175623_d(pos));
+		int walls = 0;
+		for (int x = -2200; x < -2060; x++) if (world.func_180495_p(new BlockPos(x, 10, -2150)).func_177230_c() == EventCrazyMonstersRegister.CastleWall.get()) walls++;
+		assertTrue(walls > 0);
+		assertEquals(1, world.func_217357_a(EntityResearcherBoss.class, null).size());
+		assertTrue(world.func_217357_a(EntityResearcher.class, null).size() > 1);
+		for (Entity e : world.func_217357_a(EntityResearcher.class, null)) e.func_70106_y();
+		ExampleHost.tick(1);
+	}
+}

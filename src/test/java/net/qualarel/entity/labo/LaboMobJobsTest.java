@@ -1,0 +1,135 @@
+package net.qualarel.entity.labo;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import net.qualarel.entity.weapon.EntityFlameball;
+import net.qualarel.event.EventCrazyMonstersRegister;
+import net.qualarel.item.ItemRegistry;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.ServerPlayNetHandler;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.ExampleHost;
+import net.minecraftforge.fml.RegistryObject;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** J47: the lab's researcher, researcher boss and robot boss, each beside a player of its own (100 health) and the world ticked. */
+class LaboMobJobsTest {
+	private static final AxisAlignedBB AREA = new AxisAlignedBB(2900, 0, 0, 3000, 256, 100);
+	private ServerWorld world;
+	private ServerPlayerEntity player;
+
+	@BeforeEach
+	void setUp() throws Exception {
+		ExampleHost.load();
+		world = ExampleHost.world;
+		for (int x = 2905; x < 2995; x++) for (int z = 40; z < 60; z++) for (int y = 63; y < 72; y++)
+			world.func_175656_a(new BlockPos(x, y, z), (y == 63 ? Blocks.field_150348_b : Blocks.field_150350_a).func_176223_P());
+		player = new ServerPlayerEntity(world, "Visitor");
+		new ServerPlayNetHandler(new NetworkManager(), player);
+		player.func_110148_a(Attributes.field_233818_a_).func_111128_a(100.0D);
+		player.func_70606_j(100.0F);
+		player.func_70107_b(2930.5D, 64.0D, 50.5D);
+		world.func_217376_c(player);
+	}
+
+	@AfterEach
+	void tearDown() {
+		for (Entity e : world.func_217357_a(Entity.class, AREA)) e.func_70106_y();
+		ExampleHost.tick(1);
+	}
+
+	/** The player uses the egg on the floor dx blocks east of where he stands. */
+	private <T extends Entity> T hatch(RegistryObject<Item> egg, Class<T> type, int dx) {
+		ItemStack stack = new ItemStack(egg.get());
+		player.func_184611_a(Hand.MAIN_HAND, stack);
+		BlockPos floor = new BlockPos(2930 + dx, 63, 50);
+		stack.func_196084_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(Vector3d.func_237489_a_(floor), Direction.UP, floor, false)));
+		List<T> all = world.func_217357_a(type, AREA);
+		return all.get(all.size() - 1);
+	}
+
+	private static boolean tickUntil(int max, BooleanSupplier done) {
+		for (int i = 0; i < max; i++) {
+			ExampleHost.tick(1);
+			if (done.getAsBoolean()) return true;
+		}
+		return false;
+	}
+
+	@Test
+	void researcherThrowsSplashPotionsAtThePlayer() {
+		EntityResearcher researcher = hatch(ItemRegistry.ItemSpawnEggResearcher, EntityResearcher.class, 8);
+		assertTrue(tickUntil(200, () -> !world.func_217357_a(PotionEntity.class, AREA).isEmpty()));
+		assertSame(researcher, world.func_217357_a(PotionEntity.class, AREA).get(0).func_234616_v_());
+		assertTrue(tickUntil(100, () -> player.func_110143_aJ() < 100.0F || !player.func_70651_bq().isEmpty()));
+		assertTrue(researcher.func_70651_bq().isEmpty());
+	}
+
+	@Test
+	void stoppedResearcherBossWakesForANearPlayerAndCallsTwoResearchers() {
+		EntityResearcherBoss boss = EventCrazyMonstersRegister.CRAZY_RESEARCHER_BOSS.get().func_200721_a(world);
+		boss.func_70107_b(2942.5D, 64.0D, 50.5D);
+		boss.func_184211_a("Stop");
+		world.func_217376_c(boss);
+		ExampleHost.tick(60);
+		assertTrue(boss.isStopped());
+		assertNull(boss.func_70638_az());
+		assertEquals(2942.5D, boss.func_226277_ct_());
+
+		player.func_70107_b(2936.5D, 64.0D, 50.5D);
+		ExampleHost.tick(1);
+		assertFalse(boss.isStopped());
+		assertSame(player, boss.func_70638_az());
+		assertTrue(tickUntil(220, () -> world.func_217357_a(EntityResearcher.class, AREA).size() == 3));
+	}
+
+	@Test
+	void robotBossSlashesNearAndFiresFlameballsFromAfar() {
+		EntityRobotBoss robot = hatch(ItemRegistry.ItemSpawnEggRobotBoss, EntityRobotBoss.class, 8);
+		int[] seen = new int[1];
+		assertTrue(tickUntil(200, () -> { seen[0] = Math.max(seen[0], robot.getAttackID()); return player.func_110143_aJ() < 100.0F; }));
+		assertEquals(1, seen[0]);
+		assertEquals(70.0F, player.func_110143_aJ());
+
+		player.func_70107_b(2980.5D, 64.0D, 50.5D);
+		robot.func_70107_b(2940.5D, 64.0D, 50.5D);
+		assertTrue(tickUntil(200, () -> !world.func_217357_a(EntityFlameball.class, AREA).isEmpty()));
+		assertEquals(3, robot.getAttackID());
+		assertSame(robot, world.func_217357_a(EntityFlameball.class, AREA).get(0).func_234616_v_());
+	}
+
+	@Test
+	void deadRobotBossDropsBetterDiamondsAndExplodes() {
+		EntityRobotBoss robot = hatch(ItemRegistry.ItemSpawnEggRobotBoss, EntityRobotBoss.class, 30);
+		robot.func_70097_a(DamageSource.field_76380_i, 5000.0F);
+		ItemEntity drop = world.func_217357_a(ItemEntity.class, AREA).get(0);
+		assertSame(ItemRegistry.betterDiamond.get(), drop.func_92059_d().func_77973_b());
+		assertTrue(drop.func_92059_d().func_190916_E() >= 3);
+		ExampleHost.tick(100);
+		assertTrue(robot.isAddedToWorld());
+		ExampleHost.tick(2);
+		assertFalse(robot.isAddedToWorld());
+		assertTrue(world.func_175623_d(new BlockPos(2960, 63, 50)));
+	}
+}
