@@ -193,7 +193,7 @@ public class EntityArrowLauncher extends EntityCrazyMonstersBase implements IRan
       /**
        * Empty override, so falling never calls the inherited fall handling.
        */
-      public void fall(float distance, float damageMultiplier) {}
+      public boolean func_225503_b_(float distance, float damageMultiplier) { return false; }
 
      
       /**
@@ -220,11 +220,11 @@ public class EntityArrowLauncher extends EntityCrazyMonstersBase implements IRan
 		 return CreatureAttribute.field_223223_b_;
 	 }
 
-	 protected boolean canBeRidden(Entity entityIn) {
+	 protected boolean func_184228_n(Entity entityIn) {
 		 return false;
 	 }
 
-	public boolean isNonBoss() {
+	public boolean func_184222_aU() {
 		return false;
 	}
 

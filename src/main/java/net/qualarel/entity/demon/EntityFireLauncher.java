@@ -175,7 +175,8 @@ public class EntityFireLauncher extends EntityCrazyMonstersBase implements IRang
      /**
       * Empty override, so fall handling is skipped.
       */
-     public void fall(float distance, float damageMultiplier) {
+     public boolean func_225503_b_(float distance, float damageMultiplier) {
+    	 return false;
     	 
      }
 
@@ -196,15 +197,15 @@ public class EntityFireLauncher extends EntityCrazyMonstersBase implements IRang
 		/**
 		 * Returns the value NOT_UNDEAD excludes.
 		 */
-		public CreatureAttribute getCreatureAttribute() {
+		public CreatureAttribute func_70668_bt() {
 			 return CreatureAttribute.field_223223_b_;
 		 }
 
-		 protected boolean canBeRidden(Entity entityIn) {
+		 protected boolean func_184228_n(Entity entityIn) {
 			 return false;
 		 }
 
-		public boolean isNonBoss() {
+		public boolean func_184222_aU() {
 			return false;
 		}
 

@@ -478,14 +478,14 @@ public class EntityMixLauncher extends EntityCrazyMonstersBase implements IRange
         return CreatureAttribute.field_223223_b_;
     }
 
-    protected boolean canBeRidden(Entity entityIn) {
+    protected boolean func_184228_n(Entity entityIn) {
         return false;
     }
 
     /**
-     * Reporting false marks this entity as a boss to checks that use isNonBoss.
+     * Reporting false marks this entity as a boss to checks that use func_184222_aU.
      */
-    public boolean isNonBoss() {
+    public boolean func_184222_aU() {
         return false;
     }
 

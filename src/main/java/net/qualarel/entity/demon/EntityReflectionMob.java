@@ -219,11 +219,11 @@ public class EntityReflectionMob extends EntityCrazyMonstersBase implements IRan
  		 return CreatureAttribute.field_223223_b_;
  	 }
 
- 	 protected boolean canBeRidden(Entity entityIn) {
+ 	 protected boolean func_184228_n(Entity entityIn) {
  		 return false;
  	 }
 
- 	public boolean isNonBoss() {
+ 	public boolean func_184222_aU() {
  		return false;
  	}
 

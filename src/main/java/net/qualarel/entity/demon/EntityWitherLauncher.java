@@ -125,7 +125,7 @@ public class EntityWitherLauncher extends EntityCrazyMonstersBase implements IRa
 	 */
 	public void setInWeb(){}
 	
-	public void fall(float distance, float damageMultiplier){}
+	public boolean func_225503_b_(float distance, float damageMultiplier){ return false; }
 	
 	public void addPotionEffect(Potion potioneffectIn){}
 	
@@ -153,16 +153,16 @@ public class EntityWitherLauncher extends EntityCrazyMonstersBase implements IRa
         return MonsterEntity.func_234295_eP_().func_233815_a_(Attributes.field_233818_a_, 64.0D).func_233815_a_(Attributes.field_233821_d_, 0.6F).func_233815_a_(Attributes.field_233819_b_, 40D).func_233815_a_(Attributes.field_233826_i_, 4.0D);
     }
 	
-	public CreatureAttribute getCreatureAttribute() {
+	public CreatureAttribute func_70668_bt() {
 		return CreatureAttribute.field_223223_b_;
 	}
 	
-	protected boolean canBeRidden(Entity entityIn)
+	protected boolean func_184228_n(Entity entityIn)
     {
         return false;
     }
 	
-	public boolean isNonBoss()
+	public boolean func_184222_aU()
     {
         // Reporting false here makes the mob count as a boss.
         return false;

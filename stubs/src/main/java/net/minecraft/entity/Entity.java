@@ -312,12 +312,14 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	// --- riding
 	public boolean func_184220_m(Entity vehicle) { return func_184205_a(vehicle, false); }
 	public boolean func_184205_a(Entity vehicle, boolean force) {
-		if (vehicle == this || vehicle == ridingEntity) return false;
+		if (vehicle == this || vehicle == ridingEntity || !force && !vehicle.func_184228_n(this)) return false;
 		if (ridingEntity != null) func_184210_p();
 		ridingEntity = vehicle;
 		vehicle.passengers.add(this);
 		return true;
 	}
+	/** Whether the passenger may get on. */
+	protected boolean func_184228_n(Entity passenger) { return passengers.isEmpty(); }
 	public void func_184210_p() {
 		if (ridingEntity != null) {
 			ridingEntity.passengers.remove(this);
