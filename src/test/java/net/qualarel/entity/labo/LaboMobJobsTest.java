@@ -1,31 +1,20 @@
 package net.qualarel.entity.labo;
 
+import static net.qualarel.entity.MobArena.tickUntil;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
+import net.qualarel.entity.MobArena;
 import net.qualarel.entity.weapon.EntityFlameball;
 import net.qualarel.event.EventCrazyMonstersRegister;
 import net.qualarel.item.ItemRegistry;
-import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.PotionEntity;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.ItemUseContext;
-import net.minecraft.network.NetworkManager;
-import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ExampleHost;
 import net.minecraftforge.fml.RegistryObject;
@@ -43,38 +32,18 @@ class LaboMobJobsTest {
 	void setUp() throws Exception {
 		ExampleHost.load();
 		world = ExampleHost.world;
-		for (int x = 2905; x < 2995; x++) for (int z = 40; z < 60; z++) for (int y = 63; y < 72; y++)
-			world.func_175656_a(new BlockPos(x, y, z), (y == 63 ? Blocks.field_150348_b : Blocks.field_150350_a).func_176223_P());
-		player = new ServerPlayerEntity(world, "Visitor");
-		new ServerPlayNetHandler(new NetworkManager(), player);
-		player.func_110148_a(Attributes.field_233818_a_).func_111128_a(100.0D);
-		player.func_70606_j(100.0F);
-		player.func_70107_b(2930.5D, 64.0D, 50.5D);
-		world.func_217376_c(player);
+		MobArena.layFloor(world, 2905, 2995, 40, 60, 63, 72);
+		player = MobArena.newPlayer(world, "Visitor", 100.0D, 2930.5D, 50.5D);
 	}
 
 	@AfterEach
 	void tearDown() {
-		for (Entity e : world.func_217357_a(Entity.class, AREA)) e.func_70106_y();
-		ExampleHost.tick(1);
+		MobArena.clear(world, AREA);
 	}
 
 	/** The player uses the egg on the floor dx blocks east of where he stands. */
 	private <T extends Entity> T hatch(RegistryObject<Item> egg, Class<T> type, int dx) {
-		ItemStack stack = new ItemStack(egg.get());
-		player.func_184611_a(Hand.MAIN_HAND, stack);
-		BlockPos floor = new BlockPos(2930 + dx, 63, 50);
-		stack.func_196084_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(Vector3d.func_237489_a_(floor), Direction.UP, floor, false)));
-		List<T> all = world.func_217357_a(type, AREA);
-		return all.get(all.size() - 1);
-	}
-
-	private static boolean tickUntil(int max, BooleanSupplier done) {
-		for (int i = 0; i < max; i++) {
-			ExampleHost.tick(1);
-			if (done.getAsBoolean()) return true;
-		}
-		return false;
+		return MobArena.hatch(player, egg, type, new BlockPos(2930 + dx, 63, 50), AREA);
 	}
 
 	@Test

@@ -1,21 +1,18 @@
 package net.qualarel.entity.weapon;
 
+import static net.qualarel.entity.MobArena.tickUntil;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.function.BooleanSupplier;
-
 import net.qualarel.MadnessMod;
+import net.qualarel.entity.MobArena;
 import net.qualarel.entity.crazy.EntityCrazyKnight;
 import net.qualarel.event.EventCrazyMonstersRegister;
 import net.qualarel.item.ProjectileTeleport;
 import net.qualarel.potions.CrazyPotionMain;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.network.NetworkManager;
-import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -36,20 +33,14 @@ class MobProjectileJobsTest {
 	void setUp() throws Exception {
 		ExampleHost.load();
 		world = ExampleHost.world;
-		for (int x = 3020; x < 3080; x++) for (int z = 30; z < 70; z++) for (int y = 50; y < 80; y++)
-			world.func_175656_a(new BlockPos(x, y, z), (y == 63 ? Blocks.field_150348_b : Blocks.field_150350_a).func_176223_P());
-		player = new ServerPlayerEntity(world, "Target");
-		new ServerPlayNetHandler(new NetworkManager(), player);
-		player.func_110148_a(Attributes.field_233818_a_).func_111128_a(MAX);
-		player.func_70107_b(3050.5D, 64.0D, 50.5D);
-		world.func_217376_c(player);
+		MobArena.layFloor(world, 3020, 3080, 30, 70, 50, 80);
+		player = MobArena.newPlayer(world, "Target", MAX, 3050.5D, 50.5D);
 		fresh();
 	}
 
 	@AfterEach
 	void tearDown() {
-		for (Entity e : world.func_217357_a(Entity.class, AREA)) e.func_70106_y();
-		ExampleHost.tick(1);
+		MobArena.clear(world, AREA);
 	}
 
 	/** Back to full health, not burning, no effects, no hurt cooldown, standing where he stood. */
@@ -60,14 +51,6 @@ class MobProjectileJobsTest {
 		player.func_195061_cb();
 		player.func_213293_j(0.0D, 0.0D, 0.0D);
 		player.func_70107_b(3050.5D, 64.0D, 50.5D);
-	}
-
-	private static boolean tickUntil(int max, BooleanSupplier done) {
-		for (int i = 0; i < max; i++) {
-			ExampleHost.tick(1);
-			if (done.getAsBoolean()) return true;
-		}
-		return false;
 	}
 
 	/** Lets the projectile fly until it is gone. */

@@ -1,5 +1,6 @@
 package net.qualarel.event.event_entity;
 
+import static net.qualarel.entity.MobArena.tickUntil;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
@@ -8,7 +9,6 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
@@ -91,14 +91,6 @@ class EventMobJobsTest {
 
 	private static <T extends Entity> List<T> all(Class<T> type) {
 		return world.func_217357_a(type, player.func_174813_aQ().func_186662_g(30.0D));
-	}
-
-	private static boolean tickUntil(int max, BooleanSupplier done) {
-		for (int i = 0; i < max; i++) {
-			ExampleHost.tick(1);
-			if (done.getAsBoolean()) return true;
-		}
-		return false;
 	}
 
 	@Test
