@@ -29,7 +29,7 @@ public class ModelHuman<T extends Entity> extends EntityModel<T> {
 		this(32);
 	}
 
-	/** The texture height: 32 for the classic biped layout, 64 for the zombie one. */
+	/** The texture height: 32 for the classic biped layout, 64 for the zombie and player-skin ones. */
 	protected ModelHuman(int textureHeight) {
 		field_78090_t = 64;
 		field_78089_u = textureHeight;

@@ -1,14 +1,8 @@
 package net.qualarel.entitymodel;
 
-import com.google.common.collect.ImmutableList;
-import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.blaze3d.vertex.IVertexBuilder;
-
 import net.qualarel.entity.crazy.EntityCrazyPlayer;
-import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.Entity;
-import net.minecraft.util.math.MathHelper;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -18,50 +12,28 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * (hat, jacket, sleeves, trousers) as a slightly inflated child.
  */
 @OnlyIn(Dist.CLIENT)
-public class ModelHuman2<T extends Entity> extends EntityModel<T> {
-	public ModelRenderer head;
-	public ModelRenderer hat;
-	public ModelRenderer body;
+public class ModelHuman2<T extends Entity> extends ModelHuman<T> {
 	public ModelRenderer jacket;
-	public ModelRenderer right_arm;
 	public ModelRenderer right_sleeve;
-	public ModelRenderer left_arm;
 	public ModelRenderer left_sleeve;
-	public ModelRenderer right_leg;
 	public ModelRenderer right_pants;
-	public ModelRenderer left_leg;
 	public ModelRenderer left_pants;
 
 	public ModelHuman2() {
-		field_78090_t = 64;
-		field_78089_u = 64;
-		head = new ModelRenderer(this, 0, 0);
-		head.func_78793_a(0.0F, 0.0F, 0.0F);
-		head.func_228301_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.0F);
-		hat = new ModelRenderer(this, 32, 0);
-		hat.func_78793_a(0.0F, 0.0F, 0.0F);
-		hat.func_228301_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.5F);
-		body = new ModelRenderer(this, 16, 16);
-		body.func_78793_a(0.0F, 0.0F, 0.0F);
-		body.func_228301_a_(-4.0F, 0.0F, -2.0F, 8.0F, 12.0F, 4.0F, 0.0F);
+		super(64);
 		jacket = new ModelRenderer(this, 16, 32);
 		jacket.func_78793_a(0.0F, 0.0F, 0.0F);
 		jacket.func_228301_a_(-4.0F, 0.0F, -2.0F, 8.0F, 12.0F, 4.0F, 0.25F);
-		right_arm = new ModelRenderer(this, 40, 16);
-		right_arm.func_78793_a(-5.0F, 2.0F, 0.0F);
-		right_arm.func_228301_a_(-3.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F);
 		right_sleeve = new ModelRenderer(this, 40, 32);
 		right_sleeve.func_78793_a(0.0F, 0.0F, 0.0F);
 		right_sleeve.func_228301_a_(-3.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.25F);
+		// The 64x64 layout has its own left arm and leg instead of mirrored copies of the right ones.
 		left_arm = new ModelRenderer(this, 32, 48);
 		left_arm.func_78793_a(5.0F, 2.0F, 0.0F);
 		left_arm.func_228301_a_(-1.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F);
 		left_sleeve = new ModelRenderer(this, 48, 48);
 		left_sleeve.func_78793_a(0.0F, 0.0F, 0.0F);
 		left_sleeve.func_228301_a_(-1.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.25F);
-		right_leg = new ModelRenderer(this, 0, 16);
-		right_leg.func_78793_a(-1.9F, 12.0F, 0.0F);
-		right_leg.func_228301_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F);
 		right_pants = new ModelRenderer(this, 0, 32);
 		right_pants.func_78793_a(0.0F, 0.0F, 0.0F);
 		right_pants.func_228301_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.25F);
@@ -72,7 +44,6 @@ public class ModelHuman2<T extends Entity> extends EntityModel<T> {
 		left_pants.func_78793_a(0.0F, 0.0F, 0.0F);
 		left_pants.func_228301_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.25F);
 		// The outer layers sit at their limb's pivot, so they follow every turn of the limb.
-		head.func_78792_a(hat);
 		body.func_78792_a(jacket);
 		right_arm.func_78792_a(right_sleeve);
 		left_arm.func_78792_a(left_sleeve);
@@ -81,32 +52,8 @@ public class ModelHuman2<T extends Entity> extends EntityModel<T> {
 	}
 
 	@Override
-	public void func_225598_a_(MatrixStack matrixStackIn, IVertexBuilder bufferIn, int packedLightIn, int packedOverlayIn, float red, float green, float blue, float alpha) {
-		// Only the six limbs are listed; the outer layers draw through them.
-		ImmutableList.of(head, body, right_arm, left_arm, right_leg, left_leg).forEach((modelRenderer) -> {
-			modelRenderer.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
-		});
-	}
-
-	public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
-		modelRenderer.field_78795_f = x;
-		modelRenderer.field_78796_g = y;
-		modelRenderer.field_78808_h = z;
-	}
-
-	@Override
 	public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		// Head angles come in degrees; 0.017453292 is pi/180.
-		head.field_78796_g = netHeadYaw * 0.017453292F;
-		head.field_78795_f = headPitch * 0.017453292F;
-		// Walk cycle: arms and legs swing in opposite pairs, the arms half as far as the legs.
-		setRotateAngle(right_arm, MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount, 0.0F, 0.0F);
-		setRotateAngle(left_arm, MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount, 0.0F, 0.0F);
-		setRotateAngle(right_leg, MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount, 0.0F, 0.0F);
-		setRotateAngle(left_leg, MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount, 0.0F, 0.0F);
-		// Slight idle sway of the arms, so the figure does not stand perfectly still.
-		right_arm.field_78808_h += MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
-		left_arm.field_78808_h -= MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
+		super.func_225597_a_(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		// While the crazy player is shooting, both arms aim where the head looks, in the bow pose:
 		// the right arm straight forward, the left one turned in to hold the string.
 		if (entityIn instanceof EntityCrazyPlayer && ((EntityCrazyPlayer) entityIn).isSwingingArms()) {
