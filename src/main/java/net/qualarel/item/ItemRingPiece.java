@@ -162,7 +162,7 @@ public class ItemRingPiece extends Item {
 			  	            
 			  	            
 			  	            case 2: ProjectileTeleport projectile = new ProjectileTeleport(level, player);
-			  	            projectile.func_70186_c(player.field_70125_A, player.field_70177_z, 0.0, 5.5F, 1.0F);
+			  	            projectile.func_234612_a_(player, player.field_70125_A, player.field_70177_z, 0.0F, 5.5F, 1.0F);
 			  	            level.func_217376_c(projectile);
 			  	            player.func_184811_cZ().func_185145_a(this, 60 - ring_level);
 			  	            break;

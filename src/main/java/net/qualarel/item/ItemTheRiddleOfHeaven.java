@@ -130,7 +130,7 @@ public class ItemTheRiddleOfHeaven extends Item {
                             break;
                         case 2:
                             ProjectileTeleport ten = new ProjectileTeleport(level, player);
-                            ten.func_70186_c(player.field_70125_A, player.field_70177_z, 0.0D, 5.5F, 1.0F);
+                            ten.func_234612_a_(player, player.field_70125_A, player.field_70177_z, 0.0F, 5.5F, 1.0F);
                             level.func_217376_c(ten);
                             player.func_184811_cZ().func_185145_a(this, 60 - ring_level);
                             break;

@@ -26,6 +26,7 @@ public class CrazyDragonFightManager extends DragonFightManager {
 	private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(new TranslationTextComponent("entity.madness.crazy_dragon"), BossInfo.Color.RED, BossInfo.Overlay.PROGRESS).func_186741_a(true);
 	private EntityCrazyDragon dragon;
 	private int ticks;
+	private boolean dragonSpawned, dragonKilled;
 
 	public CrazyDragonFightManager(ServerWorld worldIn, ExtendedWorld extendedWorldIn, long seed, CompoundNBT nbt) {
 		super(worldIn, seed, nbt);
@@ -34,7 +35,10 @@ public class CrazyDragonFightManager extends DragonFightManager {
 	}
 
 	public void tick() {
-		this.func_186105_b();
+		if (!this.dragonKilled && !this.dragonSpawned && !this.world.func_217369_A().isEmpty()) {
+			this.dragonSpawned = true;
+			this.spawnDragon();
+		}
 		++this.ticks;
 		if (this.dragon == null && this.dragonSpawned && !this.func_186102_d() && this.ticks % 20 == 0) {
 			this.dragon = this.findDragon();
@@ -53,10 +57,17 @@ public class CrazyDragonFightManager extends DragonFightManager {
 	}
 
 	/**
-	 * Called by the base tick once players are present and no dragon has been brought out yet.
+	 * Whether this fight's dragon has been killed.
 	 */
 	@Override
-	protected void func_186106_e() {
+	public boolean func_186102_d() {
+		return this.dragonKilled;
+	}
+
+	/**
+	 * Called by the tick once players are present and no dragon has been brought out yet.
+	 */
+	private void spawnDragon() {
 		this.dragon = this.findDragon();
 		if (this.dragon != null) {
 			this.dragon.dragonFight = this;
@@ -111,7 +122,7 @@ public class CrazyDragonFightManager extends DragonFightManager {
 	 */
 	public void onCrazyDragonKilled(EntityCrazyDragon killed) {
 		if (killed == this.dragon || this.dragon == null) {
-			this.setDragonKilled();
+			this.dragonKilled = true;
 			this.dragon = null;
 			this.bossInfo.func_186735_a(0.0F);
 			this.bossInfo.func_201360_b();

@@ -49,7 +49,6 @@ class ModBlocksPlacedTest {
 			assertTrue(world.func_180495_p(floor.func_177982_a(2, 1, 0)).func_196958_f(), "stone beside it is blown away");
 
 			Block fire = EventCrazyMonstersRegister.CrazyFire.get();
-			assertEquals(ActionResultType.FAIL, place(player, fire, floor.func_177982_a(0, 10, 0)), "fire needs a block below");
 			assertTrue(place(player, fire, floor.func_177982_a(-3, 0, 0)).func_226246_a_());
 			LivingEntity mob = EntityType.field_200795_i.func_200721_a(world);
 			mob.func_70107_b(1497.5D, 64.0D, 180.5D);

@@ -2,8 +2,10 @@ package net.qualarel.block;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import net.qualarel.entity.MobArena;
 import net.qualarel.entity.labo.EntityResearcher;
 import net.qualarel.entity.labo.EntityResearcherBoss;
 import net.qualarel.event.EventCrazyMonstersRegister;
@@ -12,6 +14,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.passive.ChickenEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -56,6 +59,24 @@ class WorldBlockJobsTest {
 		assertEquals(new BlockPos(-2401, 71, -2401), home.get(0).func_233580_cy_());
 		home.get(0).func_70106_y();
 		overworld.func_175656_a(new BlockPos(-2401, 64, -2401), Blocks.field_150350_a.func_176223_P());
+		ExampleHost.tick(1);
+	}
+
+	/** J13: a player who walks into the portal moves himself into the crazy island. */
+	@Test
+	void playerWalkingIntoThePortalIsOnTheCrazyIsland() {
+		ServerWorld overworld = ExampleHost.world, island = ExampleHost.server.func_71218_a(ModDim.CRAZY_ISLAND);
+		List<Entity> before = new ArrayList<>(island.getAllEntities());
+		BlockPos pos = new BlockPos(-2301, 64, -2401);
+		overworld.func_175656_a(pos, EventCrazyMonstersRegister.AnotherEndPortal.get().func_176223_P());
+		ServerPlayerEntity player = MobArena.newPlayer(overworld, "Traveller", 20.0D, -2300.5D, -2400.5D);
+		ExampleHost.tick(1);
+		assertSame(island, player.field_70170_p);
+		assertTrue(island.func_217369_A().contains(player));
+		assertFalse(overworld.getAllEntities().contains(player));
+		assertEquals(new BlockPos(100, 81, 0), player.func_233580_cy_());
+		for (Entity e : island.getAllEntities()) if (!before.contains(e)) e.func_70106_y();
+		overworld.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
 		ExampleHost.tick(1);
 	}
 

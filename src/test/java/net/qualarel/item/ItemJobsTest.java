@@ -76,6 +76,20 @@ class ItemJobsTest {
 		}
 	}
 
+	/** J25: the teleport skill's pearl carries the start's player (and his connection) along his look, here +z to a wall. */
+	@Test
+	void teleportSkillLandsThePlayerAlongHisLook() throws Exception {
+		ServerPlayerEntity p = reset(1070, 100);
+		fill(1067, 60, 120, 1073, 70, 120, Blocks.field_150348_b.func_176223_P());
+		ItemStack riddle = hold("the_riddle_of_heaven", 1);
+		riddle.func_196082_o().func_74768_a("PowerID", 2);
+		riddle.func_77957_a(world, p, Hand.MAIN_HAND);
+		for (int i = 0; i < 10 && p.func_226281_cx_() < 110.0D; i++) ExampleHost.tick(1);
+		fill(1067, 60, 120, 1073, 70, 120, Blocks.field_150350_a.func_176223_P());
+		assertTrue(p.func_226281_cx_() > 110.0D && p.func_226281_cx_() < 120.0D, "moved along +z: " + p.func_226281_cx_());
+		assertEquals(1070.5D, p.func_226277_ct_(), 0.5D);
+	}
+
 	@Test
 	void riddleOfHeavenAndRingPieceCycleFireAndLevelUpOnSneakKeys() throws Exception {
 		ServerPlayerEntity p = reset(1050, 100);

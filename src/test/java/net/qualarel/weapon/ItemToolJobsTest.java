@@ -50,7 +50,8 @@ class ItemToolJobsTest {
 		p.field_71071_by.field_70462_a.set(1, arrows);
 		bow.func_77957_a(world, p, Hand.MAIN_HAND);
 		assertTrue(p.func_184587_cr(), "drawing");
-		bow.func_77974_b(world, p, bow.func_77988_m() - 20);
+		ExampleHost.tick(20);
+		p.func_184602_cy();
 		List<AbstractArrowEntity> shot = world.func_217357_a(AbstractArrowEntity.class, p.func_174813_aQ().func_186662_g(3.0D));
 		assertEquals(1, shot.size());
 		assertEquals(150.0D, shot.get(0).func_70242_d());

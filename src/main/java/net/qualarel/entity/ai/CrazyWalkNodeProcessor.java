@@ -98,7 +98,7 @@ public class CrazyWalkNodeProcessor extends CrazyNodeProcessor {
 			return type;
 		}
 		FluidState fluid = level.func_204610_c(pos);
-		if (fluid.func_206886_c() == Fluids.LAVA) {
+		if (fluid.func_206886_c() == Fluids.field_204547_b) {
 			return PathNodeType.LAVA;
 		}
 		if (fluid.func_206884_a(FluidTags.field_206959_a)) {

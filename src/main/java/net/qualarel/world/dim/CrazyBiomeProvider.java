@@ -71,6 +71,6 @@ public class CrazyBiomeProvider extends BiomeProvider {
 		int cellX = x >> CELL_SHIFT;
 		int cellZ = z >> CELL_SHIFT;
 		this.context.func_202698_a((long)cellX, (long)cellZ);
-		return this.registry.func_148754_a(GenLayerBiomes.INSTANCE.func_215735_a(this.context, cellX, cellZ));
+		return this.registry.func_148745_a(GenLayerBiomes.INSTANCE.func_215735_a(this.context, cellX, cellZ));
 	}
 }

@@ -38,18 +38,18 @@ class CrazyMobJobsTest {
 	}
 
 	@Test
-	void creeperLitWithFlintAndSteelExplodesAndTurnsMobGriefingBackOn() throws Exception {
+	void creeperLitWithFlintAndSteelExplodesAndTurnsTileDropsBackOn() throws Exception {
 		enter(2030, 30);
-		GameRules.BooleanValue griefing = world.func_82736_K().func_223585_a(GameRules.field_223603_f);
-		boolean was = griefing.func_223572_a();
-		griefing.func_223570_a(true, world.func_73046_m());
+		GameRules.BooleanValue drops = world.func_82736_K().func_223585_a(GameRules.field_223603_f);
+		boolean was = drops.func_223572_a();
+		drops.func_223570_a(true, world.func_73046_m());
 		EntityCrazyCreeper creeper = spawn(EventCrazyMonstersRegister.CRAZY_CREEPER.get(), 10, 0);
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151033_d));
 		creeper.func_184230_a(player, Hand.MAIN_HAND);
 		assertTrue(creeper.isIgnited());
 		assertTrue(tickUntil(40, () -> !creeper.func_70089_S()));
-		boolean after = griefing.func_223572_a();
-		griefing.func_223570_a(was, world.func_73046_m());
+		boolean after = drops.func_223572_a();
+		drops.func_223570_a(was, world.func_73046_m());
 		assertTrue(player.func_110143_aJ() < 1000.0F, "caught in the blast");
 		assertTrue(after, "switched off for the chain of blasts only");
 	}
@@ -94,6 +94,15 @@ class CrazyMobJobsTest {
 	/** A stone roof over the floor, so that undead mobs do not burn in the sun. */
 	private static void roof(int x, int z) {
 		for (int i = x - 20; i < x + 20; i++) for (int k = z - 20; k < z + 20; k++) world.func_175656_a(new BlockPos(i, 70, k), Blocks.field_150348_b.func_176223_P());
+	}
+
+	@Test
+	void spiderTargetsThePlayerInTheDarkOnly() throws Exception {
+		enter(2270, 100);
+		EntityCrazySpider spider = spawn(EventCrazyMonstersRegister.CRAZY_SPIDER.get(), 6, 0);
+		assertFalse(tickUntil(40, () -> spider.func_70638_az() == player), "in the sun");
+		roof(2270, 100);
+		assertTrue(tickUntil(40, () -> spider.func_70638_az() == player), "under a roof");
 	}
 
 	@Test
@@ -171,5 +180,17 @@ class CrazyMobJobsTest {
 		dragon.func_70606_j(500.0F);
 		ExampleHost.tick(10);
 		assertEquals(510.0F, dragon.func_110143_aJ(), 0.01F);
+	}
+
+	@Test
+	void enderCrystalDyingHurtsItsDragon() throws Exception {
+		enter(2150, 260);
+		EntityCrazyDragon dragon = spawn(EventCrazyMonstersRegister.CRAZY_DRAGON.get(), 0, 20);
+		EntityCrazyEnderCrystal crystal = spawn(EventCrazyMonstersRegister.CRAZY_ENDER_CRYSTAL.get(), 0, -20);
+		assertTrue(tickUntil(100, () -> crystal.owner == dragon));
+		dragon.func_70606_j(500.0F);
+		crystal.func_70097_a(DamageSource.field_76377_j, 1000.0F);
+		assertTrue(tickUntil(5, () -> crystal.owner == null));
+		assertTrue(dragon.func_110143_aJ() < 500.0F);
 	}
 }

@@ -43,7 +43,7 @@ class EventMobJobsTest {
 	private static ServerPlayerEntity player;
 	private static final Set<Integer> before = new HashSet<>();
 	private static final Set<String> localTags = new HashSet<>();
-	private static boolean mobSpawning, mobGriefing;
+	private static boolean mobSpawning, tileDrops;
 	private static long dayTime;
 
 	/** Lays a 48x48 stone floor at y 63 around (x, z), clears the air above and stands a new player (and the local one) in the middle. */
@@ -53,7 +53,7 @@ class EventMobJobsTest {
 		before.clear();
 		for (Entity e : world.getAllEntities()) before.add(e.func_145782_y());
 		mobSpawning = world.func_82736_K().func_223586_b(GameRules.field_223601_d);
-		mobGriefing = world.func_82736_K().func_223586_b(GameRules.field_223603_f);
+		tileDrops = world.func_82736_K().func_223586_b(GameRules.field_223603_f);
 		dayTime = world.func_72820_D();
 		localTags.clear();
 		localTags.addAll(ExampleHost.mc.field_71439_g.func_184216_O());
@@ -78,7 +78,7 @@ class EventMobJobsTest {
 		EventCrazyMonsters.setInput(false, 0);
 		ExampleHost.tick(1);
 		world.func_82736_K().func_223585_a(GameRules.field_223601_d).func_223570_a(mobSpawning, world.func_73046_m());
-		world.func_82736_K().func_223585_a(GameRules.field_223603_f).func_223570_a(mobGriefing, world.func_73046_m());
+		world.func_82736_K().func_223585_a(GameRules.field_223603_f).func_223570_a(tileDrops, world.func_73046_m());
 		world.func_241114_a_(dayTime);
 	}
 

@@ -5,17 +5,19 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 
-/** Fire: needs a non-air block below; sets touching entities alight. */
+/** Fire: sets touching entities alight and hurts them by its fire damage. */
 public abstract class AbstractFireBlock extends Block {
-	public AbstractFireBlock(AbstractBlock.Properties p) { super(p); }
+	private final float fireDamage;
+
+	public AbstractFireBlock(AbstractBlock.Properties p, float fireDamage) { super(p); this.fireDamage = fireDamage; }
 
 	public static BlockState func_235326_a_(IBlockReader world, BlockPos pos) { return Blocks.field_150480_ab.func_176223_P(); }
-	@Override public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) { return !world.func_180495_p(pos.func_177977_b()).func_196958_f(); }
+	/** canBurn */
+	protected abstract boolean func_196446_i(BlockState state);
 	@Override public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 		entity.func_70015_d(8);
-		entity.func_70097_a(DamageSource.field_76372_a, 1.0F);
+		entity.func_70097_a(DamageSource.field_76372_a, fireDamage);
 	}
 }

@@ -6,7 +6,9 @@ import net.minecraft.block.material.Material;
 import net.minecraft.tileentity.ChestTileEntity;
 import net.minecraft.tileentity.EndGatewayTileEntity;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
 
 /** The vanilla blocks the mod names, as real Block objects with their registry names. */
 public class Blocks {
@@ -30,7 +32,11 @@ public class Blocks {
 	public static final Block field_196604_cC = reg("block_196604_cc", new Block(Properties.func_200945_a(Material.field_151576_e).func_200943_b(1.0F)));
 	public static final Block field_196846_iL = reg("block_196846_il", new Block(Properties.func_200945_a(Material.field_151576_e).func_200943_b(1.0F)));
 	public static final Block field_150427_aO = reg("nether_portal", new Block(Properties.func_200945_a(Material.field_151567_E).func_200942_a().func_200943_b(-1.0F)));
-	public static final Block field_150480_ab = reg("fire", new AbstractFireBlock(Properties.func_200945_a(Material.field_151581_o).func_200942_a().func_235838_a_(s -> 15)) {});
+	/** Fire: needs a non-air block below. */
+	public static final Block field_150480_ab = reg("fire", new AbstractFireBlock(Properties.func_200945_a(Material.field_151581_o).func_200942_a().func_235838_a_(s -> 15), 1.0F) {
+		@Override protected boolean func_196446_i(BlockState state) { return true; }
+		@Override public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) { return !world.func_180495_p(pos.func_177977_b()).func_196958_f(); }
+	});
 	public static final Block field_150486_ae = reg("chest", new ContainerBlock(Properties.func_200945_a(Material.field_151575_d).func_200943_b(2.5F)) {
 		@Override public TileEntity func_196283_a_(IBlockReader world) { return new ChestTileEntity(); }
 	});

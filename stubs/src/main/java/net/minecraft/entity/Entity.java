@@ -264,7 +264,8 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public boolean func_184222_aU() { return true; }
 	public void func_184178_b(ServerPlayerEntity player) {}
 	public void func_184203_c(ServerPlayerEntity player) {}
-	public float func_70013_c() { return 1.0F; }
+	/** Brightness at the eyes, from the world's light there. */
+	public float func_70013_c() { return field_70170_p == null ? 0.0F : field_70170_p.func_205052_D(new BlockPos(posX, func_226280_cw_(), posZ)); }
 
 	// --- fire
 	public void func_70015_d(int seconds) { int t = seconds * 20; if (fire < t) fire = t; }
@@ -337,7 +338,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public MinecraftServer func_184102_h() { return field_70170_p == null ? null : field_70170_p.func_73046_m(); }
 	public float func_180428_a(Explosion explosion, IBlockReader world, BlockPos pos, BlockState state, FluidState fluid, float resistance) { return resistance; }
 	public boolean func_70090_H() { return field_70170_p != null && FluidTags.field_206959_a.func_230235_a_(field_70170_p.func_204610_c(func_233580_cy_()).func_206886_c()); }
-	public boolean func_180799_ab() { return field_70170_p != null && field_70170_p.func_204610_c(func_233580_cy_()).func_206886_c() == Fluids.LAVA; }
+	public boolean func_180799_ab() { return field_70170_p != null && field_70170_p.func_204610_c(func_233580_cy_()).func_206886_c() == Fluids.field_204547_b; }
 	public void func_70034_d(float yaw) {}
 	public boolean func_225510_bt_() { return glowing; }
 	public boolean func_241845_aY() { return false; }

@@ -63,6 +63,7 @@ public abstract class LivingEntity extends Entity {
 	private float aiMoveSpeed;
 	private Hand activeHand = Hand.MAIN_HAND;
 	private boolean handActive;
+	private int useCount;
 	private boolean sleeping;
 	public Hand swingingHand;
 	public int swingProgressTicks;
@@ -165,14 +166,22 @@ public abstract class LivingEntity extends Entity {
 	public ItemStack func_184592_cb() { return func_184582_a(EquipmentSlotType.OFFHAND); }
 	public ItemStack func_184586_b(Hand hand) { return hand == Hand.MAIN_HAND ? func_184614_ca() : func_184592_cb(); }
 	public void func_184611_a(Hand hand, ItemStack stack) { func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack); }
-	public void func_184598_c(Hand hand) { activeHand = hand; handActive = !func_184586_b(hand).func_190926_b(); }
+	/** Starts using the stack in that hand for its use duration. */
+	public void func_184598_c(Hand hand) {
+		activeHand = hand; handActive = !func_184586_b(hand).func_190926_b();
+		useCount = handActive ? func_184586_b(hand).func_77988_m() : 0;
+	}
 	public Hand func_184600_cs() { return activeHand; }
 	public boolean func_184587_cr() { return handActive; }
 	public ItemStack func_184607_cu() { return handActive ? func_184586_b(activeHand) : ItemStack.field_190927_a; }
-	public void func_184602_cy() { handActive = false; }
+	/** Releases the item in use: it is told the time left, then the use ends. */
+	public void func_184602_cy() {
+		if (handActive) func_184607_cu().func_77974_b(field_70170_p, this, useCount);
+		handActive = false; useCount = 0;
+	}
 	public void func_71001_a(Entity picked, int quantity) {}
 	public ItemStack func_213356_f(ItemStack weapon) { return ItemStack.field_190927_a; }
-	public int func_184605_cv() { return handActive ? 1 : 0; }
+	public int func_184605_cv() { return useCount; }
 	/** Forge: the held item's onEntitySwing runs first, and returning true takes over the swing. */
 	public void func_184609_a(Hand hand) {
 		ItemStack stack = func_184586_b(hand);
@@ -292,7 +301,7 @@ public abstract class LivingEntity extends Entity {
 	@Override public void func_70071_h_() {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
 		super.func_70071_h_();
-		if (field_70128_L) return;
+		if (handActive && useCount > 0) useCount--;
 		if (field_70170_p == null || !field_70170_p.field_72995_K) func_241353_q_();
 		func_70636_d();
 		field_70760_ar = field_70761_aq;
@@ -317,7 +326,7 @@ public abstract class LivingEntity extends Entity {
 		if (field_70718_bc > 0) field_70718_bc--; else field_70717_bb = null;
 		if (revengeTarget != null && (!revengeTarget.func_70089_S() || field_70173_aa - revengeTimer > 100)) revengeTarget = null;
 		if (func_110143_aJ() <= 0.0F && !field_70128_L) func_70609_aI();
-		if (!field_70128_L) func_70679_bo();
+		func_70679_bo();
 	}
 
 	/** Living movement: AI hook, jump, gravity, motion, friction, limb swing. */

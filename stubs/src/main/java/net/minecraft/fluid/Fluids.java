@@ -3,6 +3,6 @@ package net.minecraft.fluid;
 
 public class Fluids {
 	public static final Fluid field_204541_a = new Fluid("empty");
-	public static final FlowingFluid WATER = new FlowingFluid("water") {};
-	public static final FlowingFluid LAVA = new FlowingFluid("lava") {};
+	public static final FlowingFluid field_204546_a = new FlowingFluid("water") {};
+	public static final FlowingFluid field_204547_b = new FlowingFluid("lava") {};
 }

@@ -5,5 +5,5 @@ import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.Fluids;
 
 public class FluidTags {
-	public static final ITag<Fluid> field_206959_a = ITag.of(Fluids.WATER); // water
+	public static final ITag<Fluid> field_206959_a = ITag.of(Fluids.field_204546_a); // water
 }

@@ -9,8 +9,9 @@ import net.minecraft.server.MinecraftServer;
 /** Named rule values, created with their default on first use. */
 public class GameRules {
 	public static final RuleKey<BooleanValue> field_223598_a = bool("doFireTick", true);
+	public static final RuleKey<BooleanValue> field_223599_b = bool("mobGriefing", true);
 	public static final RuleKey<BooleanValue> field_223601_d = bool("doMobSpawning", true);
-	public static final RuleKey<BooleanValue> field_223603_f = bool("mobGriefing", true);
+	public static final RuleKey<BooleanValue> field_223603_f = bool("doTileDrops", true);
 	public static final RuleKey<BooleanValue> field_223609_l = bool("showDeathMessages", true);
 
 	private final Map<RuleKey<?>, RuleValue<?>> rules = new HashMap<>();

@@ -152,6 +152,8 @@ public class World implements IWorld {
 	public Entity func_73045_a(int id) { return entities.get(id); }
 	/** Removes the entity with this id at once (client-side removal). */
 	public Entity removeEntityNow(int id) { Entity e = entities.remove(id); if (e != null) { e.func_70106_y(); e.onRemovedFromWorld(); } return e; }
+	/** Takes the entity out of this world without removing it (a player who changes world). */
+	public void takeOut(Entity e) { if (entities.remove(e.func_145782_y()) != null) e.onRemovedFromWorld(); }
 	public Collection<Entity> getAllEntities() { return Collections.unmodifiableCollection(entities.values()); }
 	public Entity getEntityByUuid(UUID id) {
 		for (Entity e : entities.values()) if (e.func_110124_au().equals(id)) return e;
@@ -229,6 +231,11 @@ public class World implements IWorld {
 	public long func_72820_D() { return dayTime; }
 	public void func_241114_a_(long t) { dayTime = t; }
 	public boolean func_72935_r() { return dayTime % 24000L < 12000L; }
+	/** Brightness: the sky's light where the sky is seen (15 by day, 4 by night; no block light), f / (3 - 2f) of its fifteenth. */
+	public float func_205052_D(BlockPos pos) {
+		float f = (func_226660_f_(pos) ? func_72935_r() ? 15 : 4 : 0) / 15.0F;
+		return f / (3.0F - 2.0F * f);
+	}
 	public boolean func_72896_J() { return raining; }
 	public void setRaining(boolean b) { raining = b; }
 	public void func_225605_c_(int ticks) { lightningFlash = ticks; }

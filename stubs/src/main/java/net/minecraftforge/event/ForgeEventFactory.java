@@ -23,7 +23,7 @@ import net.minecraft.world.World;
 public class ForgeEventFactory {
 	/** Whether a mob may change blocks: the world's mobGriefing rule. */
 	public static boolean getMobGriefingEvent(World world, Entity entity) {
-		return world.func_82736_K().func_223586_b(GameRules.field_223603_f);
+		return world.func_82736_K().func_223586_b(GameRules.field_223599_b);
 	}
 
 	/** true if the impact is cancelled */

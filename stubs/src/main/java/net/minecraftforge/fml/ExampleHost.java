@@ -17,6 +17,8 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
@@ -84,6 +86,7 @@ public class ExampleHost {
 		for (World w : new World[] {world, mc.field_71441_e}) for (int x = -16; x < 16; x++) for (int z = -16; z < 16; z++) w.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150348_b.func_176223_P());
 		mc.field_71439_g = new ClientPlayerEntity(mc.field_71441_e, BlockPos.field_177992_a, 0.0F, "Player");
 		player = new ServerPlayerEntity(world, "Player");
+		new ServerPlayNetHandler(new NetworkManager(), player);
 		player.func_184221_a(mc.field_71439_g.func_110124_au());
 		mc.field_71439_g.func_70107_b(0.5D, 64.0D, 0.5D);
 		player.func_70107_b(0.5D, 64.0D, 0.5D);

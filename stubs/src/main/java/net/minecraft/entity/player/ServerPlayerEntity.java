@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.entity.player;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Util;
@@ -8,12 +9,24 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.GameRules;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	public ServerPlayNetHandler field_71135_a;
 
 	public ServerPlayerEntity(ServerWorld world, String name) { super(world, BlockPos.field_177992_a, 0.0F, name); }
 	public ServerWorld func_71121_q() { return (ServerWorld) field_70170_p; }
+
+	/** A player moves himself: out of this world and into the destination, where the teleporter places him. */
+	@Override public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
+		ServerWorld from = func_71121_q();
+		return teleporter.placeEntity(this, from, destination, field_70177_z, reposition -> {
+			from.takeOut(this);
+			field_70170_p = destination;
+			destination.func_217376_c(this);
+			return this;
+		});
+	}
 
 	/** With showDeathMessages on, the combat tracker's death message goes to every player. */
 	@Override public void func_70645_a(DamageSource source) {

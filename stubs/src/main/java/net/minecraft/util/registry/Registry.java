@@ -51,7 +51,7 @@ public class Registry<T> implements Iterable<T> {
 	public RegistryKey<Registry<T>> key() { return key; }
 	public ResourceLocation func_177774_c(T value) { return names.get(value); }
 	public int func_148757_b(T value) { return byId.indexOf(value); }
-	public T func_148754_a(int id) { return id >= 0 && id < byId.size() ? byId.get(id) : null; }
+	public T func_148745_a(int id) { return id >= 0 && id < byId.size() ? byId.get(id) : null; }
 	public T func_82594_a(ResourceLocation name) { return byName.get(name); }
 	public Optional<T> func_241873_b(ResourceLocation name) { return Optional.ofNullable(byName.get(name)); }
 	public Set<ResourceLocation> func_148742_b() { return Collections.unmodifiableSet(byName.keySet()); }

@@ -8,7 +8,7 @@ import net.minecraft.world.server.ServerWorld;
 public class DragonFightManager {
 	private final ServerWorld world;
 	private final long seed;
-	protected boolean dragonKilled, dragonSpawned;
+	private boolean dragonKilled, dragonSpawned;
 
 	public DragonFightManager(ServerWorld world, long seed, CompoundNBT nbt) {
 		this.world = world; this.seed = seed;
@@ -29,6 +29,5 @@ public class DragonFightManager {
 	}
 	/** Spawns the dragon; the stand-in has no dragon of its own. */
 	protected void func_186106_e() {}
-	public void setDragonKilled() { dragonKilled = true; }
 	public boolean func_186102_d() { return dragonKilled; }
 }
