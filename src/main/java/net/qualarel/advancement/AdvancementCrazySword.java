@@ -1,13 +1,12 @@
 package net.qualarel.advancement;
 
-import net.minecraft.advancements.criterion.AbstractCriterionTrigger;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
 
 /**
  * Criterion trigger "madness:<id>", fired when the final sword is used; it has no conditions.
  */
-public class AdvancementCrazySword extends AbstractCriterionTrigger {
+public class AdvancementCrazySword extends AdvancementTriggerBase {
 	public AdvancementCrazySword(String id) {
 		super(new ResourceLocation("madness", id));
 	}

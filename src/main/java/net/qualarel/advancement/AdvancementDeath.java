@@ -1,13 +1,12 @@
 package net.qualarel.advancement;
 
-import net.minecraft.advancements.criterion.AbstractCriterionTrigger;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
 
 /**
  * Criterion trigger "madness:<id>", fired when a player dies in an event; it has no conditions.
  */
-public class AdvancementDeath extends AbstractCriterionTrigger {
+public class AdvancementDeath extends AdvancementTriggerBase {
 	public AdvancementDeath(String id) {
 		super(new ResourceLocation("madness", id));
 	}

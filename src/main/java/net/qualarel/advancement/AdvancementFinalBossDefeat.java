@@ -1,13 +1,12 @@
 package net.qualarel.advancement;
 
-import net.minecraft.advancements.criterion.AbstractCriterionTrigger;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
 
 /**
  * Criterion trigger "madness:<id>", fired when the final boss is defeated; it has no conditions.
  */
-public class AdvancementFinalBossDefeat extends AbstractCriterionTrigger {
+public class AdvancementFinalBossDefeat extends AdvancementTriggerBase {
 	public AdvancementFinalBossDefeat(String id) {
 		super(new ResourceLocation("madness", id));
 	}

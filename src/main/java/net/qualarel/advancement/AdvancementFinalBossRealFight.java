@@ -1,13 +1,12 @@
 package net.qualarel.advancement;
 
-import net.minecraft.advancements.criterion.AbstractCriterionTrigger;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
 
 /**
  * Criterion trigger "madness:<id>", fired when the real fight with the final boss starts; it has no conditions.
  */
-public class AdvancementFinalBossRealFight extends AbstractCriterionTrigger {
+public class AdvancementFinalBossRealFight extends AdvancementTriggerBase {
 	public AdvancementFinalBossRealFight(String id) {
 		super(new ResourceLocation("madness", id));
 	}

@@ -1,13 +1,12 @@
 package net.qualarel.advancement;
 
-import net.minecraft.advancements.criterion.AbstractCriterionTrigger;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
 
 /**
  * Criterion trigger "madness:<id>", fired when a player lives through the heavy-rain lightning; it has no conditions.
  */
-public class AdvancementHeavyRain extends AbstractCriterionTrigger {
+public class AdvancementHeavyRain extends AdvancementTriggerBase {
 	public AdvancementHeavyRain(String id) {
 		super(new ResourceLocation("madness", id));
 	}

@@ -1,13 +1,12 @@
 package net.qualarel.advancement;
 
-import net.minecraft.advancements.criterion.AbstractCriterionTrigger;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
 
 /**
  * Criterion trigger "madness:<id>", fired when an event is finished without dying; it has no conditions.
  */
-public class AdvancementNoDeath extends AbstractCriterionTrigger {
+public class AdvancementNoDeath extends AdvancementTriggerBase {
 	public AdvancementNoDeath(String id) {
 		super(new ResourceLocation("madness", id));
 	}

@@ -2,6 +2,9 @@ package net.qualarel.world;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -15,6 +18,7 @@ import net.qualarel.world.gen.structure.WorldGenStructure;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.ChestTileEntity;
@@ -124,32 +128,44 @@ class WorldJobsTest {
 		}
 	}
 
-	/** J15: the dungeon markers put down their chest (with its loot table) and their mobs, then go. */
+	/** J15: the dungeon markers put down their chest and their mobs, then go; a chest of each number, opened, holds loot of its table. */
 	@Test
-	void dungeonMarkersPlaceChestsAndSpawners() {
+	void dungeonMarkersPlaceChestsAndSpawners() throws Exception {
 		ServerWorld world = ExampleHost.world;
 		ExampleHost.player.func_70107_b(-2700.5D, 64.0D, -2700.5D);
-		Entity chest = EventCrazyMonstersRegister.DUNGEON_CHEST.get().func_200721_a(world);
 		Entity spawner = EventCrazyMonstersRegister.DUNGEON_MOB_SPAWNER.get().func_200721_a(world);
-		for (Entity e : new Entity[] {chest, spawner}) {
+		List<Entity> markers = new ArrayList<>();
+		for (int i = 0; i < 4; i++) markers.add(EventCrazyMonstersRegister.DUNGEON_CHEST.get().func_200721_a(world));
+		markers.add(spawner);
+		for (int i = 0; i < markers.size(); i++) {
+			Entity e = markers.get(i);
 			CompoundNBT nbt = new CompoundNBT();
 			e.func_189511_e(nbt);
-			nbt.func_74768_a("Id", e == chest ? 4 : 2);
+			nbt.func_74768_a("Id", e == spawner ? 2 : i + 1);
 			e.func_70020_e(nbt);
-			e.func_70107_b(e == chest ? -2705.5D : -2695.5D, 64.0D, -2700.5D);
+			e.func_70107_b(e == spawner ? -2695.5D : -2705.5D, 64.0D, -2700.5D - 2 * i);
 			assertTrue(world.func_217376_c(e));
 		}
 		ExampleHost.tick(1);
-		ChestTileEntity te = (ChestTileEntity) world.func_175625_s(new BlockPos(-2706, 64, -2701));
-		assertEquals(new ResourceLocation("madness", "mini_d/chest_4"), te.getLootTable());
-		assertSame(ItemRegistry.golden_report.get(), te.func_70301_a(13).func_77973_b());
+		for (int id = 1; id <= 4; id++) {
+			ChestTileEntity te = (ChestTileEntity) world.func_175625_s(new BlockPos(-2706, 64, -2701 - 2 * (id - 1)));
+			String table = new String(Files.readAllBytes(Paths.get(getClass().getResource("/data/madness/loot_tables/mini_d/chest_" + id + ".json").toURI())), StandardCharsets.UTF_8);
+			int loot = 0;
+			for (int slot = 0; slot < te.func_70302_i_(); slot++) {
+				ItemStack stack = te.func_70301_a(slot);
+				if (stack.func_190926_b() || id == 4 && slot == 13) continue;
+				assertTrue(table.contains("\"" + stack.func_77973_b().getRegistryName() + "\""), id + ": " + stack.func_77973_b().getRegistryName());
+				loot++;
+			}
+			assertTrue(loot > 0, "chest " + id);
+			if (id == 4) assertSame(ItemRegistry.golden_report.get(), te.func_70301_a(13).func_77973_b());
+			world.func_175656_a(te.func_174877_v(), Blocks.field_150350_a.func_176223_P());
+		}
 		List<EntityCrazyKnightBoss> bosses = world.func_217357_a(EntityCrazyKnightBoss.class, null);
 		assertEquals(1, bosses.size());
 		assertTrue(bosses.get(0).func_184216_O().contains("CastleMob"));
-		assertFalse(world.getAllEntities().contains(chest) || world.getAllEntities().contains(spawner));
-		for (int i = 1; i <= 4; i++) assertNotNull(getClass().getResource("/data/madness/loot_tables/mini_d/chest_" + i + ".json"));
+		for (Entity e : markers) assertFalse(world.getAllEntities().contains(e));
 		bosses.get(0).func_70106_y();
-		world.func_175656_a(new BlockPos(-2706, 64, -2701), Blocks.field_150350_a.func_176223_P());
 		ExampleHost.player.func_70107_b(0.5D, 64.0D, 0.5D);
 		ExampleHost.tick(1);
 	}

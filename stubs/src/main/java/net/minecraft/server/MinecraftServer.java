@@ -1,12 +1,25 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.server;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.BiConsumer;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
+import javax.annotation.Nullable;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.loot.LootTable;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.scoreboard.Scoreboard;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
@@ -43,9 +56,29 @@ public class MinecraftServer {
 	private final net.minecraft.server.management.PlayerList playerList = new net.minecraft.server.management.PlayerList(this);
 	private net.minecraft.command.Commands commands;
 	public net.minecraft.server.management.PlayerList func_184103_al() { return playerList; }
+	private final Map<ResourceLocation, LootTable> lootTables = new LinkedHashMap<>();
+	private final Map<ResourceLocation, Advancement> advancements = new LinkedHashMap<>();
 	/** The command tree, built when the server loads its data packs (loadResources). */
 	public net.minecraft.command.Commands func_195571_aL() { return commands; }
-	public void loadResources() { commands = new net.minecraft.command.Commands(); }
+	@Nullable public LootTable getLootTable(ResourceLocation id) { return lootTables.get(id); }
+	@Nullable public Advancement getAdvancement(ResourceLocation id) { return advancements.get(id); }
+	public Collection<Advancement> getAdvancements() { return Collections.unmodifiableCollection(advancements.values()); }
+	/** The data packs: the command tree, then each data/NAMESPACE/loot_tables/PATH.json and data/NAMESPACE/advancements/PATH.json. */
+	public void loadResources(Path data) throws IOException {
+		commands = new net.minecraft.command.Commands();
+		read(data, "loot_tables", (id, json) -> lootTables.put(id, new LootTable(json)));
+		read(data, "advancements", (id, json) -> advancements.put(id, new Advancement(id, json)));
+	}
+	private static void read(Path data, String kind, BiConsumer<ResourceLocation, JsonObject> to) throws IOException {
+		if (!Files.isDirectory(data)) return;
+		try (Stream<Path> files = Files.walk(data)) {
+			for (Path p : (Iterable<Path>) files.map(data::relativize).filter(f -> f.getNameCount() > 2 && f.getName(1).toString().equals(kind) && f.toString().endsWith(".json"))::iterator) {
+				String path = p.subpath(2, p.getNameCount()).toString().replace(p.getFileSystem().getSeparator(), "/");
+				JsonObject json = new JsonParser().parse(new String(Files.readAllBytes(data.resolve(p)), StandardCharsets.UTF_8)).getAsJsonObject();
+				to.accept(new ResourceLocation(p.getName(0).toString(), path.substring(0, path.length() - 5)), json);
+			}
+		}
+	}
 	public void func_71217_p(BooleanSupplier hasTimeLeft) {
 		tickCounter++;
 		for (ServerWorld w : worlds.values().toArray(new ServerWorld[0])) {

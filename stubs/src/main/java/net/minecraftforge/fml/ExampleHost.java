@@ -128,8 +128,8 @@ public class ExampleHost {
 			TILE_ENTITY_RENDERERS.put(e.getKey(), ((Function<TileEntityRendererDispatcher, ?>) e.getValue()).apply(dispatcher));
 		// the server's data: biomes (through BiomeLoadingEvent) and the worlds of the other dimensions
 		WorldSettingsImport.load(server, root.resolve("data"));
-		// the server's command tree (RegisterCommandsEvent)
-		server.loadResources();
+		// the server's data packs: the command tree (RegisterCommandsEvent), loot tables and advancements
+		server.loadResources(root.resolve("data"));
 		modId = id;
 		mod = instance;
 	}

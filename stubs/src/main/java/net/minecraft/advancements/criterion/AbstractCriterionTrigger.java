@@ -1,30 +1,34 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.advancements.criterion;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
+
+import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.ICriterionTrigger;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.loot.ConditionArrayParser;
+import net.minecraft.server.MinecraftServer;
 
-/** Keeps each firing (player and the entities involved); no advancement tree is evaluated. */
-public abstract class AbstractCriterionTrigger implements ICriterionTrigger {
-	private final ResourceLocation id;
-	public final List<Fired> fired = new ArrayList<>();
+/** A trigger whose instances its subclass reads; firing it grants the player each criterion of it that the test passes. */
+public abstract class AbstractCriterionTrigger<T extends CriterionInstance> implements ICriterionTrigger {
+	protected abstract T func_230241_b_(JsonObject json, EntityPredicate.AndPredicate player, ConditionArrayParser parser);
 
-	protected AbstractCriterionTrigger(ResourceLocation id) { this.id = id; }
-	@Override public ResourceLocation func_192163_a() { return id; }
-	protected void fire(ServerPlayerEntity player, Collection<? extends Entity> entities) { fired.add(new Fired(player, new ArrayList<Entity>(entities))); }
-	/** Fires for the player; no listener conditions to test (no advancement tree). */
-	protected void func_235959_a_(ServerPlayerEntity player, java.util.function.Predicate<?> test) { fire(player, new ArrayList<Entity>()); }
+	@Override public final T readInstance(JsonObject json, ConditionArrayParser parser) {
+		if (json.has("player")) throw new JsonSyntaxException("The stand-in reads no player conditions");
+		return func_230241_b_(json, EntityPredicate.AndPredicate.ANY, parser);
+	}
 
-	public static final class Fired {
-		public final ServerPlayerEntity player;
-		public final List<Entity> entities;
-
-		Fired(ServerPlayerEntity player, List<Entity> entities) { this.player = player; this.entities = entities; }
+	/** Grants the player each criterion of this trigger, in the server's advancements, whose instance passes the test. */
+	@SuppressWarnings("unchecked")
+	protected void func_235959_a_(ServerPlayerEntity player, Predicate<T> test) {
+		MinecraftServer server = player.func_184102_h();
+		if (server == null) return;
+		for (Advancement a : server.getAdvancements())
+			for (Map.Entry<String, CriterionInstance> c : a.getCriteria().entrySet())
+				if (c.getValue().getCriterion().equals(func_192163_a()) && test.test((T) c.getValue())) player.getAdvancements().grant(a, c.getKey());
 	}
 }

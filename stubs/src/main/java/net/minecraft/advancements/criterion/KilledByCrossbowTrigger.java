@@ -3,11 +3,25 @@ package net.minecraft.advancements.criterion;
 
 import java.util.Collection;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.loot.ConditionArrayParser;
 import net.minecraft.util.ResourceLocation;
 
-public class KilledByCrossbowTrigger extends AbstractCriterionTrigger {
-	public KilledByCrossbowTrigger() { super(new ResourceLocation("killed_by_crossbow")); }
-	public void func_234941_a_(ServerPlayerEntity player, Collection<Entity> killed) { fire(player, killed); }
+public class KilledByCrossbowTrigger extends AbstractCriterionTrigger<KilledByCrossbowTrigger.Instance> {
+	private static final ResourceLocation ID = new ResourceLocation("killed_by_crossbow");
+
+	@Override public ResourceLocation func_192163_a() { return ID; }
+	@Override protected Instance func_230241_b_(JsonObject json, EntityPredicate.AndPredicate player, ConditionArrayParser parser) {
+		if (!json.entrySet().isEmpty()) throw new JsonSyntaxException("The stand-in reads no conditions of " + ID);
+		return new Instance(player);
+	}
+	public void func_234941_a_(ServerPlayerEntity player, Collection<Entity> killed) { func_235959_a_(player, (instance) -> true); }
+
+	public static class Instance extends CriterionInstance {
+		Instance(EntityPredicate.AndPredicate player) { super(ID, player); }
+	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.entity.player;
 
+import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Util;
@@ -11,9 +12,11 @@ import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	public ServerPlayNetHandler field_71135_a;
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
 
 	public ServerPlayerEntity(ServerWorld world, String name) { super(world, BlockPos.field_177992_a, 0.0F, name); }
 	public ServerWorld func_71121_q() { return (ServerWorld) field_70170_p; }
+	public PlayerAdvancements getAdvancements() { return advancements; }
 
 	/** With showDeathMessages on, the combat tracker's death message goes to every player. */
 	@Override public void func_70645_a(DamageSource source) {
