@@ -189,7 +189,7 @@ class CrazyMobJobsTest {
 		EntityCrazyEnderCrystal crystal = spawn(EventCrazyMonstersRegister.CRAZY_ENDER_CRYSTAL.get(), 0, -20);
 		assertTrue(tickUntil(100, () -> crystal.owner == dragon));
 		dragon.func_70606_j(500.0F);
-		crystal.func_70097_a(DamageSource.field_76377_j, 1000.0F);
+		crystal.func_70097_a(DamageSource.field_76372_a, 1000.0F);
 		assertTrue(tickUntil(5, () -> crystal.owner == null));
 		assertTrue(dragon.func_110143_aJ() < 500.0F);
 	}

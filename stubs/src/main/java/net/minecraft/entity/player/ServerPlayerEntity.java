@@ -2,6 +2,7 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Util;
@@ -13,9 +14,11 @@ import net.minecraftforge.common.util.ITeleporter;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	public ServerPlayNetHandler field_71135_a;
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
 
 	public ServerPlayerEntity(ServerWorld world, String name) { super(world, BlockPos.field_177992_a, 0.0F, name); }
 	public ServerWorld func_71121_q() { return (ServerWorld) field_70170_p; }
+	public PlayerAdvancements getAdvancements() { return advancements; }
 
 	/** A player moves himself: out of this world and into the destination, where the teleporter places him. */
 	@Override public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
