@@ -44,18 +44,25 @@ class TooltipRewriteTest {
 		// rainbow text: one coloured component per character
 		assertEquals(14, lines.get(i).func_150253_a().size());
 		for (ITextComponent c : lines.get(i).func_150253_a()) assertNotNull(c.func_150256_b().func_240711_a_());
-		// the rainbow sword hides its numbers and enchantment levels while the player's cf is not 303
-		ExtendedPlayer client = ExtendedPlayer.getForPlayer(ExampleHost.mc.field_71439_g);
-		int cf = client.cf;
+		// the rainbow sword hides its numbers and enchantment levels, and its name, until the server sends cf 303
+		ExtendedPlayer server = ExtendedPlayer.getForPlayer(ExampleHost.player);
+		int cf = server.cf;
 		ItemStack sword = new ItemStack(ItemRegistry.crazySword2.get());
 		sword.func_77966_a(Enchantments.field_185302_k, 5);
 		try {
-			client.cf = 0;
+			server.cf = 0;
+			ExampleHost.tick(1);
 			text = tooltip(sword, new ArrayList<>());
 			assertTrue(text.contains("attribute.name.generic.attack_damage ???"), text.toString());
 			assertTrue(text.contains("enchantment.minecraft.sharpness \u7acf\ufffd"), text.toString());
+			server.cf = 303;
+			ExampleHost.tick(1);
+			text = tooltip(sword, new ArrayList<>());
+			assertEquals("item.madness.crazy_sword2", text.get(0));
+			assertTrue(text.get(text.size() - 1).matches("attribute.name.generic.attack_damage 4+"), text.toString());
 		} finally {
-			client.cf = cf;
+			server.cf = cf;
+			ExampleHost.tick(1);
 		}
 	}
 

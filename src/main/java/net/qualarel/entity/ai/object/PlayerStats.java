@@ -2,6 +2,7 @@ package net.qualarel.entity.ai.object;
 
 import java.util.function.Supplier;
 
+import net.qualarel.MadnessMod;
 import net.qualarel.event.event_entity.ExtendedPlayer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
@@ -34,7 +35,8 @@ public class PlayerStats
 		ctx.get().setPacketHandled(true);
 		if (ctx.get().getDirection() != NetworkDirection.PLAY_TO_CLIENT) return;
 		PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
-		ExtendedPlayer playerExt = ExtendedPlayer.getForPlayer(player);
+		// cf goes into the player's capability, where the tooltip and the rainbow sword's name read it.
+		ExtendedPlayer playerExt = player == null ? null : (ExtendedPlayer) player.getCapability(MadnessMod.EXTENDED_PLAYER, null).orElse(null);
 		if (playerExt == null) return;
 		playerExt.cf = message.cf;
 

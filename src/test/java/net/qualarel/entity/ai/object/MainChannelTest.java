@@ -34,7 +34,7 @@ class MainChannelTest {
 		ClientPlayerEntity me = ExampleHost.mc.field_71439_g;
 		float yaw = me.field_70177_z, pitch = me.field_70125_A;
 		boolean canUseSword = CrazyEntityData.canUseSword;
-		ExtendedPlayer client = ExtendedPlayer.getForPlayer(me);
+		ExtendedPlayer client = (ExtendedPlayer) me.getCapability(MadnessMod.EXTENDED_PLAYER, null).orElse(null);
 		int cf = client.cf;
 		me.func_213293_j(0.0D, 0.0D, 0.0D);
 		SkeletonEntity mob = EntityType.field_200741_ag.func_200721_a(ExampleHost.mc.field_71441_e);
