@@ -5,13 +5,19 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.Collections;
 
 import net.qualarel.MadnessMod;
+import net.qualarel.gui.GUIAntiCheating;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.crash.ReportedException;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.IPacket;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.ServerPlayNetHandler;
+import net.minecraft.network.play.client.CClientStatusPacket;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TranslationTextComponent;
@@ -72,6 +78,30 @@ class AntiCheatTest {
 		} finally {
 			ExampleHost.mc.field_71441_e = world;
 			Minecraft.crashReport = null;
+		}
+	}
+
+	@Test
+	void antiCheatScreenDrawsItsTitleAndItsButtonAsksForRespawnAndCloses() {
+		Minecraft mc = ExampleHost.mc;
+		LivingEntity golem = EntityType.field_200729_aH.func_200721_a(ExampleHost.world);
+		golem.func_70107_b(-4960.5D, 64.0D, 5140.5D);
+		ExampleHost.world.func_217376_c(golem);
+		golem.func_195064_c(new EffectInstance(CrazyPotionMain.BROKEN.get(), 100, 0));
+		try {
+			mc.field_71466_p.drawn.clear();
+			ExampleHost.tick(1);
+			Screen screen = mc.field_71462_r;
+			assertTrue(screen instanceof GUIAntiCheating);
+			assertTrue(mc.field_71466_p.drawn.contains("gui.madness.anti_cheating"));
+			assertTrue(mc.field_71466_p.drawn.contains("deathScreen.respawn"));
+			assertTrue(screen.func_231044_a_(screen.field_230708_k_ / 2, screen.field_230709_l_ / 4 + 80, 0));
+			IPacket<?> sent = mc.field_71439_g.field_71174_a.sent.get(mc.field_71439_g.field_71174_a.sent.size() - 1);
+			assertEquals(CClientStatusPacket.State.PERFORM_RESPAWN, ((CClientStatusPacket) sent).func_149435_c());
+			assertNull(mc.field_71462_r);
+		} finally {
+			mc.func_147108_a(null);
+			golem.func_70106_y();
 		}
 	}
 }

@@ -59,9 +59,13 @@ public class Minecraft {
 
 	public static void func_71377_b(CrashReport report) { crashReport = report; }
 
-	public void func_147108_a(Screen screen) { field_71462_r = screen; }
+	/** Opens the screen (null closes the open one) and lays it out for the window. */
+	public void func_147108_a(Screen screen) {
+		field_71462_r = screen;
+		if (screen != null) screen.func_231158_b_(this, window.func_198107_o(), window.func_198087_p());
+	}
 
-	/** One frame: each entity of the client world but the camera's through its renderer, then the HUD and the open screen (nothing is drawn). */
+	/** One frame: each entity of the client world but the camera's through its renderer, then the HUD and the open screen. */
 	public void renderFrame(float partialTicks) {
 		if (field_71441_e == null || field_71439_g == null) return;
 		frameBuffers = new IRenderTypeBuffer.Impl();

@@ -18,6 +18,8 @@ public class CClientStatusPacket implements IPacket<INetHandler> {
 		this.status = status;
 	}
 
+	public State func_149435_c() { return status; }
+
 	public void func_148837_a(PacketBuffer buf) {
 		status = State.values()[buf.func_150792_a()];
 	}
