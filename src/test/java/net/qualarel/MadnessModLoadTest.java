@@ -79,7 +79,7 @@ class MadnessModLoadTest {
 		}
 		assertEquals(55, bound);
 		assertTrue(ExampleHost.mc.renderManager.renderers.get(EventCrazyMonstersRegister.HORNET.get()) instanceof RenderHornet);
-		assertTrue(ExampleHost.TILE_ENTITY_RENDERERS.get(EventCrazyMonstersRegister.ANOTHER_END_PORTAL.get()) instanceof RenderTileEntityAnotherEndPortal);
+		assertTrue(ExampleHost.mc.tileEntityRenderer.renderers.get(EventCrazyMonstersRegister.ANOTHER_END_PORTAL.get()) instanceof RenderTileEntityAnotherEndPortal);
 	}
 
 	@Test

@@ -2,11 +2,16 @@ package net.qualarel.entitymodel;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Arrays;
+
+import net.qualarel.entity.weapon.EntityLightningBoltEX;
 import net.qualarel.event.EventCrazyMonstersRegister;
 import net.qualarel.potions.CrazyPotionMain;
+import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.client.gui.screen.inventory.InventoryScreen;
+import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.LivingRenderer;
@@ -14,6 +19,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.ExampleHost;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -76,5 +82,46 @@ class EntityRenderFrameTest {
 		int icons = 0;
 		for (AbstractGui.Blit b : AbstractGui.BLITS) if (icon.equals(b.texture)) icons++;
 		assertEquals(2, icons, "HUD and inventory");
+	}
+
+	/** The entity drawn in one frame, then taken out of the client world. */
+	private void frameWith(Entity e) {
+		e.func_70107_b(-850.5D, 64.0D, 1153.5D);
+		mc.field_71441_e.func_217376_c(e);
+		try {
+			ExampleHost.tick(1);
+		} finally {
+			mc.field_71441_e.func_217413_d(e.func_145782_y());
+		}
+	}
+
+	private BufferBuilder drawn(RenderType type) {
+		BufferBuilder b = mc.frameBuffers.buffers.get(type);
+		assertTrue(b != null && !b.vertices.isEmpty(), type + " drawn");
+		return b;
+	}
+
+	@Test
+	void crazyDragonDrawsItsModel() {
+		frameWith(EventCrazyMonstersRegister.CRAZY_DRAGON.get().func_200721_a(mc.field_71441_e));
+		drawn(RenderType.func_228640_c_(new ResourceLocation("textures/entity/enderdragon/dragon.png")));
+	}
+
+	@Test
+	void colouredBoltDrawsInItsColour() {
+		frameWith(new EntityLightningBoltEX(EventCrazyMonstersRegister.LightningBoltEX.get(), mc.field_71441_e, 0, 0, 0, false, false, 0.2F, 0.4F, 0.6F, 3.5F));
+		for (double[] v : drawn(RenderType.func_228657_l_()).vertices) assertArrayEquals(new double[] {0.2F, 0.4F, 0.6F, 1.0F}, Arrays.copyOfRange(v, 5, 9));
+	}
+
+	@Test
+	void anotherEndPortalDrawsItsSurface() {
+		BlockPos pos = new BlockPos(-850, 70, 1150);
+		mc.field_71441_e.func_175656_a(pos, EventCrazyMonstersRegister.AnotherEndPortal.get().func_176223_P());
+		try {
+			ExampleHost.tick(1);
+			drawn(RenderType.func_228630_a_(0));
+		} finally {
+			mc.field_71441_e.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+		}
 	}
 }

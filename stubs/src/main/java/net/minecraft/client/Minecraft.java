@@ -13,9 +13,11 @@ import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.crash.CrashReport;
 import net.minecraft.entity.Entity;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.client.gui.ForgeIngameGui;
 
 /**
@@ -40,8 +42,9 @@ public class Minecraft {
 	public final SoundHandler soundHandler = new SoundHandler();
 	public final ToastGui toastGui = new ToastGui();
 	public final EntityRendererManager renderManager = new EntityRendererManager();
+	public final TileEntityRendererDispatcher tileEntityRenderer = new TileEntityRendererDispatcher();
 	public final ForgeIngameGui field_71456_v = new ForgeIngameGui(this); // the HUD
-	/** The render types (with their textures) that the last frame's entities drew into. */
+	/** The render types (with their textures) that the last frame's entities and tile entities drew into. */
 	public IRenderTypeBuffer.Impl frameBuffers = new IRenderTypeBuffer.Impl();
 
 	public Minecraft(GameConfiguration config) {
@@ -65,13 +68,14 @@ public class Minecraft {
 		if (screen != null) screen.func_231158_b_(this, window.func_198107_o(), window.func_198087_p());
 	}
 
-	/** One frame: each entity of the client world but the camera's through its renderer, then the HUD and the open screen. */
+	/** One frame: each entity of the client world but the camera's and each tile entity through its renderer, then the HUD and the open screen. */
 	public void renderFrame(float partialTicks) {
 		if (field_71441_e == null || field_71439_g == null) return;
 		frameBuffers = new IRenderTypeBuffer.Impl();
 		Entity camera = renderManager.field_217783_c.func_216773_g();
 		for (Entity e : new ArrayList<>(field_71441_e.getAllEntities()))
 			if (e != camera) renderManager.renderEntity(e, camera.func_226277_ct_(), camera.func_226278_cu_(), camera.func_226281_cx_(), e.field_70177_z, partialTicks, new MatrixStack(), frameBuffers);
+		for (TileEntity te : new ArrayList<>(field_71441_e.getAllTileEntities())) tileEntityRenderer.func_228850_a_(te, partialTicks, new MatrixStack(), frameBuffers);
 		field_71456_v.func_238445_a_(new MatrixStack(), partialTicks);
 		if (field_71462_r != null) field_71462_r.func_230430_a_(new MatrixStack(), 0, 0, partialTicks);
 	}

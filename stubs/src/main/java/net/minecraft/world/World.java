@@ -153,6 +153,7 @@ public class World implements IWorld {
 	/** Removes the entity with this id at once (client-side removal). */
 	public Entity removeEntityNow(int id) { Entity e = entities.remove(id); if (e != null) { e.func_70106_y(); e.onRemovedFromWorld(); } return e; }
 	public Collection<Entity> getAllEntities() { return Collections.unmodifiableCollection(entities.values()); }
+	public Collection<TileEntity> getAllTileEntities() { return Collections.unmodifiableCollection(tileEntities.values()); }
 	public Entity getEntityByUuid(UUID id) {
 		for (Entity e : entities.values()) if (e.func_110124_au().equals(id)) return e;
 		return null;

@@ -14,6 +14,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.GameConfiguration;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -48,8 +49,6 @@ public class ExampleHost {
 	public static ServerPlayerEntity player;
 	public static String modId;
 	public static Object mod;
-	/** The built tile entity renderers (entity renderers are in mc.renderManager.renderers). */
-	public static final Map<TileEntityType<?>, Object> TILE_ENTITY_RENDERERS = new LinkedHashMap<>();
 
 	public static void main(String[] args) throws Exception {
 		load();
@@ -123,9 +122,8 @@ public class ExampleHost {
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new FMLClientSetupEvent());
 		RenderingRegistry.loadEntityRenderers(mc.renderManager, mc.renderManager.renderers);
-		TileEntityRendererDispatcher dispatcher = new TileEntityRendererDispatcher();
 		for (Map.Entry<TileEntityType<?>, Function<?, ?>> e : ClientRegistry.TILE_ENTITY_RENDERERS.entrySet())
-			TILE_ENTITY_RENDERERS.put(e.getKey(), ((Function<TileEntityRendererDispatcher, ?>) e.getValue()).apply(dispatcher));
+			mc.tileEntityRenderer.renderers.put(e.getKey(), ((Function<TileEntityRendererDispatcher, TileEntityRenderer<?>>) e.getValue()).apply(mc.tileEntityRenderer));
 		// the server's data: biomes (through BiomeLoadingEvent) and the worlds of the other dimensions
 		WorldSettingsImport.load(server, root.resolve("data"));
 		// the server's command tree (RegisterCommandsEvent)

@@ -5,6 +5,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import net.minecraft.util.math.vector.Matrix4f;
 import net.minecraft.util.math.vector.Quaternion;
 
 /** A stack of transforms: translation and scale are composed, rotations are kept in order. */
@@ -13,6 +14,8 @@ public class MatrixStack {
 		public double x, y, z;
 		public float sx = 1, sy = 1, sz = 1;
 		public final List<Quaternion> rotations = new ArrayList<>();
+
+		public Matrix4f func_227870_a_() { return new Matrix4f(x, y, z, sx, sy, sz); }
 
 		Entry copy() {
 			Entry e = new Entry();
@@ -26,7 +29,7 @@ public class MatrixStack {
 
 	public MatrixStack() { stack.push(new Entry()); }
 
-	public Entry last() { return stack.peek(); }
+	public Entry func_227866_c_() { return stack.peek(); }
 
 	public int depth() { return stack.size() - 1; }
 

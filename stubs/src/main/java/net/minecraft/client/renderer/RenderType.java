@@ -8,6 +8,7 @@ import net.minecraft.util.ResourceLocation;
 /** A render state: a kind name and the texture it uses (null for block layers). */
 public class RenderType {
 	private static final RenderType CUTOUT = new RenderType("cutout", null);
+	private static final RenderType LIGHTNING = new RenderType("lightning", null);
 	public final String name;
 	@Nullable public final ResourceLocation texture;
 
@@ -22,7 +23,12 @@ public class RenderType {
 
 	public static RenderType func_228643_e_() { return CUTOUT; }
 
-	/** Energy swirl (the texture scroll offsets are not kept: nothing is drawn). */
+	public static RenderType func_228657_l_() { return LIGHTNING; }
+
+	/** The end portal's layer of that pass. */
+	public static RenderType func_228630_a_(int pass) { return new RenderType("end_portal " + pass, null); }
+
+	/** Energy swirl (the texture scroll offsets are not kept). */
 	public static RenderType func_228636_a_(ResourceLocation texture, float u, float v) { return new RenderType("energy_swirl", texture); }
 
 	@Override

@@ -6,6 +6,7 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.util.math.vector.Matrix4f;
 
 /** A model part: boxes, rotation point, angles, children and visibility, kept as set. */
 public class ModelRenderer {
@@ -45,12 +46,15 @@ public class ModelRenderer {
 		func_228309_a_(stack, buffer, light, overlay, 1.0F, 1.0F, 1.0F, 1.0F);
 	}
 
-	/** Walks this part and its children like the host does; nothing is drawn. */
+	/** Walks this part and its children like the host does; each box leaves its eight corners, in the colour given. */
 	public void func_228309_a_(MatrixStack stack, IVertexBuilder buffer, int light, int overlay, float r, float g, float b, float a) {
 		if (!field_78806_j || (boxes.isEmpty() && children.isEmpty())) return;
 		stack.func_227860_a_();
 		stack.func_227861_a_(field_78800_c / 16.0F, field_78797_d / 16.0F, field_78798_e / 16.0F);
 		renderCount++;
+		Matrix4f matrix = stack.func_227866_c_().func_227870_a_();
+		for (Box box : boxes) for (int i = 0; i < 8; i++)
+			buffer.func_227888_a_(matrix, (box.x + (i & 1) * box.w) / 16.0F, (box.y + (i >> 1 & 1) * box.h) / 16.0F, (box.z + (i >> 2) * box.d) / 16.0F).func_227885_a_(r, g, b, a).func_181675_d();
 		for (ModelRenderer c : children) c.func_228309_a_(stack, buffer, light, overlay, r, g, b, a);
 		stack.func_227865_b_();
 	}
