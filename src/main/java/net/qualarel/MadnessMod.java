@@ -79,6 +79,7 @@ import net.minecraft.client.GameConfiguration;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.crash.CrashReport;
 import net.minecraft.crash.ReportedException;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
@@ -334,6 +335,7 @@ public class MadnessMod {
 		RenderingRegistry.registerEntityRenderingHandler(EventCrazyMonstersRegister.Entity303.get(), RenderEntity303::new);
 		RenderingRegistry.registerEntityRenderingHandler(EventCrazyMonstersRegister.GORILLA.get(), RenderGorilla::new);
 		RenderingRegistry.registerEntityRenderingHandler(EventCrazyMonstersRegister.NOTCH.get(), RenderNotch::new);
+		RenderingRegistry.registerEntityRenderingHandler(EventCrazyMonstersRegister.ENDER_PEARL.get(), manager -> new SpriteRenderer<>(manager, Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	/**

@@ -77,7 +77,7 @@ class MadnessModLoadTest {
 			assertNotNull(ExampleHost.mc.renderManager.renderers.get(type), type.getRegistryName().toString());
 			bound++;
 		}
-		assertEquals(55, bound);
+		assertEquals(56, bound);
 		assertTrue(ExampleHost.mc.renderManager.renderers.get(EventCrazyMonstersRegister.HORNET.get()) instanceof RenderHornet);
 		assertTrue(ExampleHost.mc.tileEntityRenderer.renderers.get(EventCrazyMonstersRegister.ANOTHER_END_PORTAL.get()) instanceof RenderTileEntityAnotherEndPortal);
 	}

@@ -17,6 +17,7 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.item.Items;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -123,5 +124,12 @@ class EntityRenderFrameTest {
 		} finally {
 			mc.field_71441_e.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
 		}
+	}
+
+	@Test
+	void thrownCrazyEnderPearlDrawsAsItsItem() {
+		mc.itemRenderer.rendered.clear();
+		frameWith(EventCrazyMonstersRegister.ENDER_PEARL.get().func_200721_a(mc.field_71441_e));
+		assertTrue(mc.itemRenderer.rendered.stream().anyMatch(s -> s.func_77973_b() == Items.field_151079_bi));
 	}
 }
