@@ -155,6 +155,7 @@ public class World implements IWorld {
 	/** Takes the entity out of this world without removing it (a player who changes world). */
 	public void takeOut(Entity e) { if (entities.remove(e.func_145782_y()) != null) e.onRemovedFromWorld(); }
 	public Collection<Entity> getAllEntities() { return Collections.unmodifiableCollection(entities.values()); }
+	public Collection<TileEntity> getAllTileEntities() { return Collections.unmodifiableCollection(tileEntities.values()); }
 	public Entity getEntityByUuid(UUID id) {
 		for (Entity e : entities.values()) if (e.func_110124_au().equals(id)) return e;
 		return null;
