@@ -189,8 +189,9 @@ class CrazyMobJobsTest {
 		EntityCrazyEnderCrystal crystal = spawn(EventCrazyMonstersRegister.CRAZY_ENDER_CRYSTAL.get(), 0, -20);
 		assertTrue(tickUntil(100, () -> crystal.owner == dragon));
 		dragon.func_70606_j(500.0F);
+		crystal.func_70015_d(5);
 		crystal.func_70097_a(DamageSource.field_76372_a, 1000.0F);
-		assertTrue(tickUntil(5, () -> crystal.owner == null));
+		assertTrue(tickUntil(5, () -> crystal.field_70128_L));
 		assertTrue(dragon.func_110143_aJ() < 500.0F);
 	}
 }
