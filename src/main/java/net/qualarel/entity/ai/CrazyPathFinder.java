@@ -17,16 +17,16 @@ import net.minecraft.world.IBlockReader;
 
 /**
  * A* over the node processor's nodes. A step costs its length plus the mob's malus for the node
- * type. At most maxVisitedNodes nodes are expanded; when the target is not reached the path leads
- * to the node that came closest.
+ * type. At most 16 nodes per block of range are expanded; a node within accuracy blocks of the
+ * target reaches it, and when none does the path leads to the node that came closest.
  */
 public class CrazyPathFinder {
 	private final CrazyNodeProcessor nodeProcessor;
-	private final int maxVisitedNodes;
+	private final int accuracy;
 
-	public CrazyPathFinder(CrazyNodeProcessor nodeProcessor, int maxVisitedNodes) {
+	public CrazyPathFinder(CrazyNodeProcessor nodeProcessor, int accuracy) {
 		this.nodeProcessor = nodeProcessor;
-		this.maxVisitedNodes = maxVisitedNodes;
+		this.accuracy = accuracy;
 	}
 
 	@Nullable
@@ -41,12 +41,12 @@ public class CrazyPathFinder {
 			open.add(start);
 			PathPoint best = start;
 			int visited = 0;
-			while (!open.isEmpty() && visited++ < this.maxVisitedNodes) {
+			while (!open.isEmpty() && visited++ < maxRange * 16.0F) {
 				PathPoint node = open.poll();
 				if (distance(node, target) < distance(best, target)) {
 					best = node;
 				}
-				if (distance(node, target) <= 1.0F) {
+				if (distance(node, target) <= this.accuracy) {
 					break;
 				}
 				for (PathPoint next : this.nodeProcessor.getNeighbors(node)) {
@@ -69,7 +69,7 @@ public class CrazyPathFinder {
 				points.add(p);
 			}
 			Collections.reverse(points);
-			return new Path(points, target, distance(best, target) <= 1.0F);
+			return new Path(points, target, distance(best, target) <= this.accuracy);
 		} finally {
 			this.nodeProcessor.done();
 		}

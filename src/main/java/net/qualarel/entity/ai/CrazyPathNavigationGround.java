@@ -3,15 +3,13 @@ package net.qualarel.entity.ai;
 import javax.annotation.Nullable;
 
 import net.qualarel.event.event_entity.EntityCrazyLiving;
-import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.pathfinding.Path;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
 /**
- * Navigation for walking mobs: walk nodes, up to 16 visited nodes per block of follow range, and a
- * target in the air is moved down to the ground below it.
+ * Navigation for walking mobs: walk nodes, a target reached within 1 block, and a target in the air
+ * is moved down to the ground below it.
  */
 public class CrazyPathNavigationGround extends CrazyPathNavigation {
 	public CrazyPathNavigationGround(EntityCrazyLiving mob, World level) {
@@ -21,7 +19,7 @@ public class CrazyPathNavigationGround extends CrazyPathNavigation {
 	@Override
 	protected CrazyPathFinder nodeProcessor() {
 		this.nodeEvaluator = new CrazyWalkNodeProcessor();
-		return new CrazyPathFinder(this.nodeEvaluator, MathHelper.func_76128_c(this.mob.getAttributeValue(Attributes.field_233819_b_) * 16.0D));
+		return new CrazyPathFinder(this.nodeEvaluator, 1);
 	}
 
 	@Override

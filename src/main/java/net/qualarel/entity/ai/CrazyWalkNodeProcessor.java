@@ -16,7 +16,9 @@ import net.minecraft.world.IBlockReader;
 /**
  * Walking nodes: a step is one block sideways at the same height, one block up (a jump) or down a
  * drop of at most 3 blocks. A node's type is the worst type in the mob's body column, and open air
- * over a blocked floor is WALKABLE. Each block is classified by func_189553_b.
+ * over a blocked floor is WALKABLE. Each block is classified by func_189553_b; a block that hurts
+ * (DAMAGE_OTHER, StrangeNodeProcessor's answer for all but iron doors) is walked through at
+ * DANGER_OTHER's cost.
  */
 public class CrazyWalkNodeProcessor extends CrazyNodeProcessor {
 	private static final int[][] SIDES = { { 0, 1 }, { -1, 0 }, { 1, 0 }, { 0, -1 } };
@@ -73,6 +75,9 @@ public class CrazyWalkNodeProcessor extends CrazyNodeProcessor {
 		int height = Math.max(1, MathHelper.func_76123_f(this.mob.func_213302_cg()));
 		for (int i = 0; i < height; ++i) {
 			PathNodeType type = this.func_189553_b(this.level, x, y + i, z);
+			if (type == PathNodeType.DAMAGE_OTHER) {
+				type = PathNodeType.DANGER_OTHER;
+			}
 			if (this.mob.getPathfindingMalus(type) < 0.0F) {
 				return type;
 			}

@@ -225,6 +225,20 @@ class EventMobJobsTest {
 	}
 
 	@Test
+	void crystalDemonWalksUpToAPlayerSixOrElevenBlocksAwayAndGrabsHim() throws Exception {
+		enter(4450, 250);
+		for (double dx : new double[] {6.0D, 11.0D}) {
+			player.func_70634_a(4450.5D, 64.0D, 250.5D);
+			player.func_213293_j(0.0D, 0.0D, 0.0D);
+			EntityCrystalDemon demon = spawn(EventCrazyMonstersRegister.CRYSTAL_DEMON.get(), dx, 0.0D, 0.0D);
+			assertTrue(tickUntil(100, () -> EventCrazyMonsters.cancelMove), dx + " blocks off, it walks up and grabs him");
+			assertTrue(demon.isAddedToWorld(), "itself, not a copy put in its place as stuck");
+			demon.field_70128_L = true;
+			EventCrazyMonsters.controlPlayer(false, player, demon, 0.0D, 0);
+		}
+	}
+
+	@Test
 	void blackHolePullsThePlayerInAndStripsHimAndTheEXOneEatsTheGround() throws Exception {
 		enter(4250, 250);
 		player.field_71071_by.func_70441_a(new ItemStack(Items.field_151045_i));
