@@ -27,7 +27,10 @@ public abstract class ProjectileEntityCrazy extends Entity {
 	private int ownerNetworkId;
 	@Nullable
 	private Entity cachedOwner;
-	/** False until the projectile has cleared its owner's box, so it cannot hit the thrower at launch. */
+	/**
+	 * False until the projectile has cleared its owner's box (with no owner, every box), so it
+	 * cannot hit the thrower at launch.
+	 */
 	private boolean leftOwner;
 	/** Once set, the projectile stays removed: every tick forces the removed flag back on. */
 	public boolean field_fo7sb53ru_f;
@@ -94,17 +97,14 @@ public abstract class ProjectileEntityCrazy extends Entity {
 	}
 
 	/**
-	 * True once nothing in the box swept this tick (grown by 1) rides with the owner, or there is
-	 * no owner.
+	 * True once nothing in the box swept this tick (grown by 1) rides with the owner; with no owner,
+	 * once nothing is there at all, so an owner-less projectile spares what it is launched from.
 	 */
 	private boolean checkLeftOwner() {
 		Entity owner = this.getOwner();
-		if (owner != null) {
-			Entity root = rootVehicle(owner);
-			for (Entity entity : this.field_70170_p.func_175674_a(this, this.func_174813_aQ().func_216361_a(this.func_213322_ci()).func_186662_g(1.0D), e -> !e.func_175149_v() && e.func_70067_L())) {
-				if (rootVehicle(entity) == root) {
-					return false;
-				}
+		for (Entity entity : this.field_70170_p.func_175674_a(this, this.func_174813_aQ().func_216361_a(this.func_213322_ci()).func_186662_g(1.0D), e -> !e.func_175149_v() && e.func_70067_L())) {
+			if (owner == null || rootVehicle(entity) == rootVehicle(owner)) {
+				return false;
 			}
 		}
 		return true;
@@ -150,12 +150,12 @@ public abstract class ProjectileEntityCrazy extends Entity {
 
 	/**
 	 * Spectators, dead and non-collidable entities are never hit; the owner (and whatever it
-	 * rides with) only after the projectile has left it.
+	 * rides with), or with no owner anything, only after the projectile has left it.
 	 */
 	protected boolean canHitEntity(Entity entity) {
 		if (!entity.func_175149_v() && entity.func_70089_S() && entity.func_70067_L()) {
 			Entity owner = this.getOwner();
-			return owner == null || this.leftOwner || rootVehicle(owner) != rootVehicle(entity);
+			return this.leftOwner || owner != null && rootVehicle(owner) != rootVehicle(entity);
 		}
 		return false;
 	}

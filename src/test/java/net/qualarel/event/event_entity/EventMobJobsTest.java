@@ -29,6 +29,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ExampleHost;
+import net.qualarel.entity.weapon.EntityCrazyBombFireball;
 import net.qualarel.event.EventCrazyMonstersRegister;
 import net.qualarel.item.ItemRegistry;
 import org.junit.jupiter.api.AfterEach;
@@ -140,6 +141,25 @@ class EventMobJobsTest {
 		realForm.set(null, false);
 		assertTrue(lost > 372.0F && lost < 628.0F, "500 (to the float's step of 128), not " + lost);
 		assertTrue(shown);
+	}
+
+	@Test
+	void entity303StaysInTheWorldInTheMidstOfItsOwnBombFireballBurst() throws Exception {
+		enter(4050, 250);
+		Entity303 boss = EventCrazyMonstersRegister.Entity303.get().func_200721_a(world);
+		boss.func_70107_b(player.func_226277_ct_() + 8.0D, 64.0D, player.func_226281_cx_());
+		// The burst as the boss fires it (no owner, from its own position); added first, the balls fly before it moves.
+		for (int i = 0; i < 50; i++) {
+			EntityCrazyBombFireball ball = new EntityCrazyBombFireball(EventCrazyMonstersRegister.BombFireBall.get(), world);
+			ball.setScale(10);
+			ball.func_70107_b(boss.func_226277_ct_(), boss.func_226278_cu_(), boss.func_226281_cx_());
+			ball.shoot(-8.0D, 0.0D, 0.0D, 1.6F, 30.0F);
+			world.func_217376_c(ball);
+		}
+		world.func_217376_c(boss);
+		ExampleHost.tick(2);
+		assertSame(boss, world.func_73045_a(boss.func_145782_y()), "still in the world");
+		assertEquals(1.5E9F, boss.getCoreHealth());
 	}
 
 	@Test
