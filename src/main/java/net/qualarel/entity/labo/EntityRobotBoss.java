@@ -6,6 +6,7 @@ import java.util.List;
 import net.qualarel.entity.EntityCrazyMonstersBase;
 import net.qualarel.entity.ai.object.EnumEnemyType;
 import net.qualarel.entity.weapon.EntityFlameball;
+import net.qualarel.entity.weapon.EntitySwordSlash;
 import net.qualarel.event.EventCrazySounds;
 import net.qualarel.item.ItemRegistry;
 import net.minecraft.entity.EntityType;
@@ -28,7 +29,6 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraftforge.event.ForgeEventFactory;
@@ -164,10 +164,14 @@ public class EntityRobotBoss extends EntityCrazyMonstersBase implements IMob {
         }
     }
 
-    private void slash() {
-        Vector3d look = Vector3d.func_189986_a(0.0F, this.field_70177_z);
-        AxisAlignedBB box = this.func_174813_aQ().func_191194_a(look.func_186678_a(6.0D)).func_186662_g(2.0D);
-        this.hitAll(box, (float) this.func_233637_b_(Attributes.field_233823_f_), 2.0D, 0.6D);
+    /**
+     * Fires its sword slash at the target.
+     */
+    private void slash(LivingEntity target) {
+        EntitySwordSlash swordSlash = new EntitySwordSlash(this.field_70170_p, this);
+        swordSlash.func_70107_b(this.func_226277_ct_(), this.func_226278_cu_() + 1.0D, this.func_226281_cx_());
+        swordSlash.func_70186_c(target.func_226277_ct_() - this.func_226277_ct_(), 0.0D, target.func_226281_cx_() - this.func_226281_cx_(), 1.0F, 0.0F);
+        this.field_70170_p.func_217376_c(swordSlash);
         this.field_70170_p.func_184148_a((PlayerEntity) null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), EventCrazySounds.CRAZY_BOSS_SLASH.get(), SoundCategory.HOSTILE, 3.0F, 1.0F);
     }
 
@@ -246,7 +250,7 @@ public class EntityRobotBoss extends EntityCrazyMonstersBase implements IMob {
 
     /**
      * Idle: walks toward the target and, once the pause is over, slashes within 12 blocks, leaps
-     * within 32 from the ground, or fires when it can see the target. Slash: 30 ticks, hits at
+     * within 32 from the ground, or fires when it can see the target. Slash: 30 ticks, fires at
      * tick 15. Leap: jumps at tick 5 and shakes the ground on landing (100 ticks at most). Barrage:
      * a flame ball every 5 ticks from tick 10 to 55.
      */
@@ -307,8 +311,8 @@ public class EntityRobotBoss extends EntityCrazyMonstersBase implements IMob {
             robot.func_70661_as().func_75499_g();
             boolean done = false;
             if (robot.attackID == 1) {
-                if (robot.attackTick == 15) {
-                    robot.slash();
+                if (robot.attackTick == 15 && target != null) {
+                    robot.slash(target);
                 }
                 done = robot.attackTick >= 30;
             } else if (robot.attackID == 2) {

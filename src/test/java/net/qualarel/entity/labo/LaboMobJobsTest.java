@@ -5,9 +5,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import net.qualarel.entity.MobArena;
 import net.qualarel.entity.weapon.EntityFlameball;
+import net.qualarel.entity.weapon.EntitySwordSlash;
 import net.qualarel.event.EventCrazyMonstersRegister;
 import net.qualarel.item.ItemRegistry;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.PotionEntity;
@@ -74,12 +76,15 @@ class LaboMobJobsTest {
 	}
 
 	@Test
-	void robotBossSlashesNearAndFiresFlameballsFromAfar() {
+	void robotBossFiresItsSwordSlashNearAndFlameballsFromAfar() {
+		player.func_110148_a(Attributes.field_233818_a_).func_111128_a(5000.0D);
+		player.func_70606_j(5000.0F);
 		EntityRobotBoss robot = hatch(ItemRegistry.ItemSpawnEggRobotBoss, EntityRobotBoss.class, 8);
-		int[] seen = new int[1];
-		assertTrue(tickUntil(200, () -> { seen[0] = Math.max(seen[0], robot.getAttackID()); return player.func_110143_aJ() < 100.0F; }));
-		assertEquals(1, seen[0]);
-		assertEquals(70.0F, player.func_110143_aJ());
+		assertTrue(tickUntil(200, () -> player.func_110143_aJ() < 5000.0F));
+		assertEquals(1, robot.getAttackID());
+		assertSame(robot, world.func_217357_a(EntitySwordSlash.class, AREA).get(0).func_234616_v_());
+		assertEquals(3800.0F, player.func_110143_aJ(), "the slash cuts for 1200");
+		assertEquals(robot.func_110138_aP(), robot.func_110143_aJ());
 
 		player.func_70107_b(2980.5D, 64.0D, 50.5D);
 		robot.func_70107_b(2940.5D, 64.0D, 50.5D);
