@@ -29,6 +29,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ExampleHost;
+import net.qualarel.entity.weapon.EntityCrazyBombFireball;
 import net.qualarel.event.EventCrazyMonstersRegister;
 import net.qualarel.item.ItemRegistry;
 import org.junit.jupiter.api.AfterEach;
@@ -143,6 +144,25 @@ class EventMobJobsTest {
 	}
 
 	@Test
+	void entity303StaysInTheWorldInTheMidstOfItsOwnBombFireballBurst() throws Exception {
+		enter(4050, 250);
+		Entity303 boss = EventCrazyMonstersRegister.Entity303.get().func_200721_a(world);
+		boss.func_70107_b(player.func_226277_ct_() + 8.0D, 64.0D, player.func_226281_cx_());
+		// The burst as the boss fires it (no owner, from its own position); added first, the balls fly before it moves.
+		for (int i = 0; i < 50; i++) {
+			EntityCrazyBombFireball ball = new EntityCrazyBombFireball(EventCrazyMonstersRegister.BombFireBall.get(), world);
+			ball.setScale(10);
+			ball.func_70107_b(boss.func_226277_ct_(), boss.func_226278_cu_(), boss.func_226281_cx_());
+			ball.shoot(-8.0D, 0.0D, 0.0D, 1.6F, 30.0F);
+			world.func_217376_c(ball);
+		}
+		world.func_217376_c(boss);
+		ExampleHost.tick(2);
+		assertSame(boss, world.func_73045_a(boss.func_145782_y()), "still in the world");
+		assertEquals(1.5E9F, boss.getCoreHealth());
+	}
+
+	@Test
 	void notchSpawnEggCallsUpNotchWhoFightsThePlayer() throws Exception {
 		enter(4050, 150);
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ItemRegistry.NotchSpawnEgg.get()));
@@ -222,6 +242,20 @@ class EventMobJobsTest {
 		assertTrue(tickUntil(30, () -> player.func_110143_aJ() <= 0.0F));
 		assertTrue(player.field_71071_by.func_191420_l(), "and loses everything");
 		assertFalse(EventCrazyMonsters.cancelMove, "then let go");
+	}
+
+	@Test
+	void crystalDemonWalksUpToAPlayerSixOrElevenBlocksAwayAndGrabsHim() throws Exception {
+		enter(4450, 250);
+		for (double dx : new double[] {6.0D, 11.0D}) {
+			player.func_70634_a(4450.5D, 64.0D, 250.5D);
+			player.func_213293_j(0.0D, 0.0D, 0.0D);
+			EntityCrystalDemon demon = spawn(EventCrazyMonstersRegister.CRYSTAL_DEMON.get(), dx, 0.0D, 0.0D);
+			assertTrue(tickUntil(100, () -> EventCrazyMonsters.cancelMove), dx + " blocks off, it walks up and grabs him");
+			assertTrue(demon.isAddedToWorld(), "itself, not a copy put in its place as stuck");
+			demon.field_70128_L = true;
+			EventCrazyMonsters.controlPlayer(false, player, demon, 0.0D, 0);
+		}
 	}
 
 	@Test
