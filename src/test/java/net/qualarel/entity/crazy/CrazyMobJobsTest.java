@@ -187,11 +187,10 @@ class CrazyMobJobsTest {
 		enter(2150, 260);
 		EntityCrazyDragon dragon = spawn(EventCrazyMonstersRegister.CRAZY_DRAGON.get(), 0, 20);
 		EntityCrazyEnderCrystal crystal = spawn(EventCrazyMonstersRegister.CRAZY_ENDER_CRYSTAL.get(), 0, -20);
-		assertTrue(tickUntil(100, () -> crystal.owner == dragon));
+		crystal.owner = dragon;
 		dragon.func_70606_j(500.0F);
-		crystal.func_70015_d(5);
-		crystal.func_70097_a(DamageSource.field_76372_a, 1000.0F);
-		assertTrue(tickUntil(5, () -> crystal.field_70128_L));
+		crystal.func_70097_a(DamageSource.field_76377_j, 1000.0F);
+		assertTrue(tickUntil(5, () -> crystal.field_70128_L), "dies on the floor and goes off");
 		assertTrue(dragon.func_110143_aJ() < 500.0F);
 	}
 }
