@@ -99,10 +99,15 @@ class CrazyMobJobsTest {
 	@Test
 	void spiderTargetsThePlayerInTheDarkOnly() throws Exception {
 		enter(2270, 100);
+		long time = world.func_72820_D();
+		world.func_241114_a_(1000L);
 		EntityCrazySpider spider = spawn(EventCrazyMonstersRegister.CRAZY_SPIDER.get(), 6, 0);
-		assertFalse(tickUntil(40, () -> spider.func_70638_az() == player), "in the sun");
+		boolean inTheSun = tickUntil(40, () -> spider.func_70638_az() == player);
 		roof(2270, 100);
-		assertTrue(tickUntil(40, () -> spider.func_70638_az() == player), "under a roof");
+		boolean underARoof = tickUntil(40, () -> spider.func_70638_az() == player);
+		world.func_241114_a_(time);
+		assertFalse(inTheSun, "in the sun");
+		assertTrue(underARoof, "under a roof");
 	}
 
 	@Test
