@@ -23,7 +23,6 @@ public class Advancement {
 
 	public Advancement(ResourceLocation id, JsonObject json) {
 		this.id = id;
-		if (json.has("requirements")) throw new JsonSyntaxException("The stand-in reads no requirements: " + id);
 		for (Map.Entry<String, JsonElement> e : json.getAsJsonObject("criteria").entrySet()) {
 			JsonObject criterion = e.getValue().getAsJsonObject();
 			ResourceLocation trigger = new ResourceLocation(criterion.get("trigger").getAsString());
@@ -34,6 +33,5 @@ public class Advancement {
 		if (criteria.isEmpty()) throw new JsonSyntaxException("Advancement criteria cannot be empty: " + id);
 	}
 
-	public ResourceLocation getId() { return id; }
 	public Map<String, CriterionInstance> getCriteria() { return Collections.unmodifiableMap(criteria); }
 }

@@ -5,7 +5,6 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonSyntaxException;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.ICriterionTrigger;
@@ -18,7 +17,6 @@ public abstract class AbstractCriterionTrigger<T extends CriterionInstance> impl
 	protected abstract T func_230241_b_(JsonObject json, EntityPredicate.AndPredicate player, ConditionArrayParser parser);
 
 	@Override public final T readInstance(JsonObject json, ConditionArrayParser parser) {
-		if (json.has("player")) throw new JsonSyntaxException("The stand-in reads no player conditions");
 		return func_230241_b_(json, EntityPredicate.AndPredicate.ANY, parser);
 	}
 

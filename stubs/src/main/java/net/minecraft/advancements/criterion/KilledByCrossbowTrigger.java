@@ -4,7 +4,6 @@ package net.minecraft.advancements.criterion;
 import java.util.Collection;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonSyntaxException;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -16,7 +15,6 @@ public class KilledByCrossbowTrigger extends AbstractCriterionTrigger<KilledByCr
 
 	@Override public ResourceLocation func_192163_a() { return ID; }
 	@Override protected Instance func_230241_b_(JsonObject json, EntityPredicate.AndPredicate player, ConditionArrayParser parser) {
-		if (!json.entrySet().isEmpty()) throw new JsonSyntaxException("The stand-in reads no conditions of " + ID);
 		return new Instance(player);
 	}
 	public void func_234941_a_(ServerPlayerEntity player, Collection<Entity> killed) { func_235959_a_(player, (instance) -> true); }

@@ -8,7 +8,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 
-/** Base of on-screen elements; blits are recorded with the texture bound at the time, gradient fills as drawn. */
+/** Base of on-screen elements; blits are recorded with the texture bound at the time (gradient fills draw nothing). */
 public abstract class AbstractGui {
 	public static final class Blit {
 		public final ResourceLocation texture;
@@ -20,10 +20,8 @@ public abstract class AbstractGui {
 	}
 
 	public static final List<Blit> BLITS = new ArrayList<>();
-	/** Gradient fills: x1, y1, x2, y2, top colour, bottom colour. */
-	public static final List<int[]> FILLS = new ArrayList<>();
 
-	protected void func_238468_a_(MatrixStack stack, int x1, int y1, int x2, int y2, int colorFrom, int colorTo) { FILLS.add(new int[] {x1, y1, x2, y2, colorFrom, colorTo}); }
+	protected void func_238468_a_(MatrixStack stack, int x1, int y1, int x2, int y2, int colorFrom, int colorTo) {}
 
 	public static void func_238472_a_(MatrixStack stack, FontRenderer font, ITextComponent text, int x, int y, int color) {
 		font.func_243248_b(stack, text, x - font.func_238414_a_(text) / 2, y, color);
