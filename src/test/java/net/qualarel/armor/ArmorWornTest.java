@@ -13,6 +13,7 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ExampleHost;
 import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -31,6 +32,11 @@ class ArmorWornTest {
 		player.func_70107_b(1450.5D, 64.0D, 20.5D);
 		player.func_213293_j(0.0D, 0.0D, 0.0D);
 		player.func_70606_j(player.func_110138_aP());
+	}
+
+	@AfterEach
+	void leave() {
+		player.func_70107_b(0.5D, 64.0D, 0.5D);
 	}
 
 	private ItemStack wear(String id, EquipmentSlotType slot) {

@@ -50,6 +50,7 @@ class ModBlocksPlacedTest {
 
 			Block fire = EventCrazyMonstersRegister.CrazyFire.get();
 			assertTrue(place(player, fire, floor.func_177982_a(-3, 0, 0)).func_226246_a_());
+			assertSame(fire, world.func_180495_p(floor.func_177982_a(-3, 1, 0)).func_177230_c(), "the item places crazy fire, not the host's fire");
 			LivingEntity mob = EntityType.field_200795_i.func_200721_a(world);
 			mob.func_70107_b(1497.5D, 64.0D, 180.5D);
 			world.func_217376_c(mob);
@@ -59,6 +60,7 @@ class ModBlocksPlacedTest {
 			for (Entity e : world.func_72839_b(null, new AxisAlignedBB(1400, 0, 0, 1600, 256, 200))) if (!(e instanceof PlayerEntity)) e.func_70106_y();
 			for (int x = -5; x <= 5; x++) for (int y = -2; y <= 12; y++) world.func_175656_a(floor.func_177982_a(x, y, 0), Blocks.field_150350_a.func_176223_P());
 			player.field_71071_by.func_174888_l();
+			player.func_70107_b(0.5D, 64.0D, 0.5D);
 			ExampleHost.tick(1);
 		}
 	}

@@ -47,6 +47,7 @@ class DeathMessageTest {
 			player.field_70725_aQ = 0;
 			player.func_70606_j(player.func_110138_aP());
 			player.messages.clear();
+			player.func_70107_b(0.5D, 64.0D, 0.5D);
 		}
 	}
 }

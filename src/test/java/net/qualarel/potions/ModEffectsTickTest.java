@@ -75,6 +75,7 @@ class ModEffectsTickTest {
 		} finally {
 			player.setSleeping(false);
 			player.func_195061_cb();
+			player.func_70107_b(0.5D, 64.0D, 0.5D);
 		}
 	}
 }

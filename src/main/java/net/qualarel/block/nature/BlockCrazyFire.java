@@ -4,6 +4,7 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.AbstractFireBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItemUseContext;
 
 /**
  * The crazy fire block (crazy_fire): a fire that burns on anything, has no collision, breaks
@@ -13,6 +14,11 @@ public class BlockCrazyFire extends AbstractFireBlock {
 	public BlockCrazyFire() {
 		super(AbstractBlock.Properties.func_200945_a(Material.field_151581_o).func_200942_a().func_200943_b(0.0F)
 				.func_235838_a_((state) -> 15), 1.0F);
+	}
+
+	@Override
+	public BlockState func_196258_a(BlockItemUseContext context) {
+		return this.func_176223_P();
 	}
 
 	@Override

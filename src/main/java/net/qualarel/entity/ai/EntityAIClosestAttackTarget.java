@@ -10,12 +10,13 @@ import net.qualarel.event.event_entity.EntityCrazyLiving;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.Goal;
+import net.minecraft.entity.player.PlayerEntity;
 
 /**
  * Targets the closest living entity of the class within follow range that passes the predicate
  * (and can be seen or reached when asked). With a chance above 0 it only looks on one tick in that
  * many. The target is kept while it lives, stays in range and (when sight is needed) is not out of
- * sight for more than 60 ticks.
+ * sight for more than 60 ticks. Creative and spectator players are neither picked nor kept.
  */
 public class EntityAIClosestAttackTarget<T extends LivingEntity> extends Goal {
 	protected final EntityCrazyLiving mob;
@@ -44,7 +45,7 @@ public class EntityAIClosestAttackTarget<T extends LivingEntity> extends Goal {
 			return false;
 		}
 		double range = this.mob.getAttributeValue(Attributes.field_233819_b_);
-		List<T> list = this.mob.field_70170_p.func_175647_a(this.targetType, this.mob.func_174813_aQ().func_72314_b(range, 4.0D, range), e -> e.func_70089_S()
+		List<T> list = this.mob.field_70170_p.func_175647_a(this.targetType, this.mob.func_174813_aQ().func_72314_b(range, 4.0D, range), e -> e.func_70089_S() && !isCreativeOrSpectator(e)
 				&& (this.predicate == null || this.predicate.test(e)) && (!this.mustSee || this.mob.getSensing().canSee(e)) && (!this.mustReach || this.mob.getNavigation().createPath(e.func_233580_cy_()) != null));
 		this.target = null;
 		for (T e : list) {
@@ -58,7 +59,7 @@ public class EntityAIClosestAttackTarget<T extends LivingEntity> extends Goal {
 	@Override
 	public boolean func_75253_b() {
 		LivingEntity t = this.mob.getTarget() != null ? this.mob.getTarget() : this.target;
-		if (t == null || !t.func_70089_S()) {
+		if (t == null || !t.func_70089_S() || isCreativeOrSpectator(t)) {
 			return false;
 		}
 		double range = this.mob.getAttributeValue(Attributes.field_233819_b_);
@@ -74,6 +75,10 @@ public class EntityAIClosestAttackTarget<T extends LivingEntity> extends Goal {
 		}
 		this.mob.setTarget(t);
 		return true;
+	}
+
+	private static boolean isCreativeOrSpectator(LivingEntity e) {
+		return e instanceof PlayerEntity && (((PlayerEntity) e).func_184812_l_() || e.func_175149_v());
 	}
 
 	@Override

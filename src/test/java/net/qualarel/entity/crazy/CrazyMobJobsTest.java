@@ -80,7 +80,7 @@ class CrazyMobJobsTest {
 	void spiderHitByThePlayerWebsHimAndTurnsInvisible() throws Exception {
 		enter(2150, 30);
 		EntityCrazySpider spider = null;
-		// a spider may die of a fall on the way: its first tick rolls its health anew, as low as 1
+		// a spider may die of the blow: its first tick rolls its health anew, as low as 1
 		for (int tries = 0; tries < 5 && !webbed(); tries++) {
 			EntityCrazySpider s = spider = spawn(EventCrazyMonstersRegister.CRAZY_SPIDER.get(), 3, 0);
 			ExampleHost.tick(2);

@@ -86,6 +86,8 @@ class DragonFightTest {
 		ServerWorld world = ExampleHost.world;
 		AxisAlignedBB area = new AxisAlignedBB(3080, 0, 120, 3200, 256, 280);
 		ServerPlayerEntity player = player(world, 3150.5D, 200.5D);
+		// wide enough that the dive's knock-back leaves him on it
+		for (int x = 3090; x < 3210; x++) for (int z = 130; z < 270; z++) world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150348_b.func_176223_P());
 		try {
 			ItemStack egg = new ItemStack(ItemRegistry.ItemSpawnEggDragon.get());
 			player.func_184611_a(Hand.MAIN_HAND, egg);

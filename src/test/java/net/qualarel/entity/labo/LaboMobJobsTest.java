@@ -87,6 +87,7 @@ class LaboMobJobsTest {
 		assertEquals(robot.func_110138_aP(), robot.func_110143_aJ());
 
 		player.func_70107_b(2980.5D, 64.0D, 50.5D);
+		player.func_213293_j(0.0D, 0.0D, 0.0D);
 		robot.func_70107_b(2940.5D, 64.0D, 50.5D);
 		assertTrue(tickUntil(200, () -> !world.func_217357_a(EntityFlameball.class, AREA).isEmpty()));
 		assertEquals(3, robot.getAttackID());

@@ -43,8 +43,9 @@ class MobProjectileJobsTest {
 		MobArena.clear(world, AREA);
 	}
 
-	/** Back to full health, not burning, no effects, no hurt cooldown, standing where he stood. */
+	/** Back to full health, not burning, no effects, no hurt cooldown, standing where he stood on the floor laid again. */
 	private void fresh() {
+		MobArena.layFloor(world, 3020, 3080, 30, 70, 63, 64);
 		player.func_70606_j(MAX);
 		player.field_70172_ad = 0;
 		player.func_70066_B();

@@ -27,6 +27,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.GameRules;
+import net.minecraft.world.GameType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ExampleHost;
 import net.qualarel.entity.weapon.EntityCrazyBombFireball;
@@ -256,6 +257,29 @@ class EventMobJobsTest {
 			demon.field_70128_L = true;
 			EventCrazyMonsters.controlPlayer(false, player, demon, 0.0D, 0);
 		}
+	}
+
+	@Test
+	void crystalDemonAndGorillaLeaveCreativeAndSpectatorPlayersAloneButTargetASurvivalOne() throws Exception {
+		enter(4550, 250);
+		ServerPlayerEntity spectator = new ServerPlayerEntity(world, "T11 spectator");
+		new ServerPlayNetHandler(new NetworkManager(), spectator);
+		spectator.func_70107_b(4550.5D, 64.0D, 252.5D);
+		world.func_217376_c(spectator);
+		spectator.func_71033_a(GameType.SPECTATOR);
+		player.func_71033_a(GameType.CREATIVE);
+		EntityCrystalDemon demon = spawn(EventCrazyMonstersRegister.CRYSTAL_DEMON.get(), 3.0D, 0.0D, 1.0D);
+		EntityGorilla gorilla = spawn(EventCrazyMonstersRegister.GORILLA.get(), -3.0D, 0.0D, 1.0D);
+		for (int i = 0; i < 200; i++) {
+			ExampleHost.tick(1);
+			assertNull(demon.getTarget());
+			assertNull(gorilla.getTarget());
+		}
+		assertEquals(player.func_110138_aP(), player.func_110143_aJ());
+		assertEquals(spectator.func_110138_aP(), spectator.func_110143_aJ());
+		player.func_71033_a(GameType.SURVIVAL);
+		boolean[] targeted = new boolean[2];
+		assertTrue(tickUntil(100, () -> (targeted[0] |= demon.getTarget() == player) & (targeted[1] |= gorilla.getTarget() == player)));
 	}
 
 	@Test

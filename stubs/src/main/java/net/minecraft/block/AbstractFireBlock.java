@@ -2,6 +2,7 @@
 package net.minecraft.block;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
@@ -14,6 +15,7 @@ public abstract class AbstractFireBlock extends Block {
 	public AbstractFireBlock(AbstractBlock.Properties p, float fireDamage) { super(p); this.fireDamage = fireDamage; }
 
 	public static BlockState func_235326_a_(IBlockReader world, BlockPos pos) { return Blocks.field_150480_ab.func_176223_P(); }
+	@Override public BlockState func_196258_a(BlockItemUseContext ctx) { return func_235326_a_(ctx.func_195991_k(), ctx.func_195995_a()); }
 	/** canBurn */
 	protected abstract boolean func_196446_i(BlockState state);
 	@Override public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {

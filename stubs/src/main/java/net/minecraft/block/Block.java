@@ -1,8 +1,11 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36 / Mojang libraries), written from the mod's calls.
 package net.minecraft.block;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.pathfinding.PathNodeType;
@@ -20,6 +23,8 @@ public class Block extends AbstractBlock implements IItemProvider {
 	public Block(AbstractBlock.Properties p) { super(p); }
 
 	public final BlockState func_176223_P() { return defaultState; }
+	/** The state a block item places. */
+	@Nullable public BlockState func_196258_a(BlockItemUseContext ctx) { return defaultState; }
 	public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) { return VoxelShapes.func_197881_a(new AxisAlignedBB(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16)); }
 	@Override public Item func_199767_j() { return Item.func_150898_a(this); }
 	/** Pick-block stack. */

@@ -152,11 +152,10 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		}
 		double nx = posX + d.field_72450_a, ny = posY + d.field_72448_b, nz = posZ + d.field_72449_c;
 		boolean ground = false;
-		if (!field_70145_X && field_70170_p != null && d.field_72448_b < 0.0D) {
-			BlockPos below = new BlockPos(MathHelper.func_76128_c(nx), MathHelper.func_76128_c(ny), MathHelper.func_76128_c(nz));
-			BlockState s = field_70170_p.func_180495_p(below);
+		for (int y = MathHelper.func_76128_c(posY - 1.0E-7D); !ground && !field_70145_X && field_70170_p != null && d.field_72448_b < 0.0D && y >= MathHelper.func_76128_c(ny); y--) {
+			BlockState s = field_70170_p.func_180495_p(new BlockPos(MathHelper.func_76128_c(nx), y, MathHelper.func_76128_c(nz)));
 			if (s != null && !s.func_196958_f()) {
-				ny = below.func_177956_o() + 1.0D;
+				ny = y + 1.0D;
 				ground = true;
 				motion = new Vector3d(motion.field_72450_a, 0.0D, motion.field_72449_c);
 			}

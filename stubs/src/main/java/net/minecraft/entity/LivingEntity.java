@@ -350,11 +350,9 @@ public abstract class LivingEntity extends Entity {
 			double s = Math.sin(field_70177_z * Math.PI / 180.0D), c = Math.cos(field_70177_z * Math.PI / 180.0D);
 			func_70024_g((v.field_72450_a * c - v.field_72449_c * s) * speed * 0.2D, 0.0D, (v.field_72449_c * c + v.field_72450_a * s) * speed * 0.2D);
 		}
-		Vector3d m = func_213322_ci();
-		if (!func_189652_ae() && !field_70122_E) m = m.func_72441_c(0.0D, -0.08D, 0.0D);
-		func_213315_a(MoverType.SELF, m);
+		func_213315_a(MoverType.SELF, func_213322_ci());
 		double f = field_70122_E ? 0.546D : 0.91D;
-		func_213293_j(func_213322_ci().field_72450_a * f, func_213322_ci().field_72448_b * 0.98D, func_213322_ci().field_72449_c * f);
+		func_213293_j(func_213322_ci().field_72450_a * f, (func_213322_ci().field_72448_b - (func_189652_ae() ? 0.0D : 0.08D)) * 0.98D, func_213322_ci().field_72449_c * f);
 		field_184618_aE = field_70721_aZ;
 		double dx = func_226277_ct_() - px, dz = func_226281_cx_() - pz;
 		float g = Math.min(1.0F, (float) Math.sqrt(dx * dx + dz * dz) * 4.0F);

@@ -95,9 +95,11 @@ public abstract class MobEntity extends LivingEntity {
 	public float func_184643_a(PathNodeType type) { Float f = pathPriority.get(type); return f == null ? type.func_186289_a() : f; }
 	public void func_98053_h(boolean b) { canPickUpLoot = b; }
 	public boolean func_98052_bS() { return canPickUpLoot; }
-	/** Burns in daylight: daytime, sky visible, not wet. */
+	/** Burns in daylight: daytime, not wet, brighter than 0.5 on a roll that grows with the brightness, sky visible. */
 	protected boolean func_204609_dp() {
 		if (field_70170_p == null || field_70170_p.field_72995_K || !field_70170_p.func_72935_r() || func_70026_G()) return false;
+		float f = func_70013_c();
+		if (f <= 0.5F || field_70146_Z.nextFloat() * 30.0F >= (f - 0.4F) * 2.0F) return false;
 		return field_70170_p.func_226660_f_(new BlockPos(func_226277_ct_(), func_226280_cw_(), func_226281_cx_()));
 	}
 	/** Plays the break effect of the item in the slot (effects are not rebuilt). */

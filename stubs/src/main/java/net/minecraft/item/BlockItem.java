@@ -14,12 +14,13 @@ public class BlockItem extends Item {
 	public BlockItem(Block block, Item.Properties p) { super(p); this.block = block; field_179220_a.put(block, this); }
 	public Block func_179223_d() { return block; }
 
-	/** Places the block on the clicked face (or in the clicked spot when that is air) if it may stand there; one is used up unless creative. */
+	/** Places the block's state for the spot on the clicked face (or in the clicked spot when that is air) if it may stand there; one is used up unless creative. */
 	@Override public ActionResultType func_195939_a(ItemUseContext ctx) {
 		World world = ctx.func_195991_k();
-		BlockPos pos = world.func_180495_p(ctx.func_195995_a()).func_196958_f() ? ctx.func_195995_a() : ctx.func_195995_a().func_177972_a(ctx.func_196000_l());
-		BlockState state = block.func_176223_P();
-		if (!world.func_180495_p(pos).func_196958_f() || !state.func_196955_c(world, pos)) return ActionResultType.FAIL;
+		BlockItemUseContext place = new BlockItemUseContext(ctx);
+		BlockPos pos = place.func_195995_a();
+		BlockState state = block.func_196258_a(place);
+		if (state == null || !world.func_180495_p(pos).func_196958_f() || !state.func_196955_c(world, pos)) return ActionResultType.FAIL;
 		world.func_175656_a(pos, state);
 		PlayerEntity player = ctx.func_195999_j();
 		if (player == null || !player.field_71075_bZ.field_75098_d) ctx.func_195996_i().func_190918_g(1);

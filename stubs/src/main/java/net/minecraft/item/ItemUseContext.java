@@ -15,7 +15,7 @@ import net.minecraft.world.World;
 public class ItemUseContext {
 	@Nullable private final PlayerEntity player;
 	private final Hand hand;
-	private final BlockRayTraceResult hit;
+	final BlockRayTraceResult hit;
 	private final World world;
 	private final ItemStack stack;
 
