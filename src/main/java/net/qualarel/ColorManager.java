@@ -105,9 +105,8 @@ public class ColorManager {
 
 			String hexColor = String.format("#%02X%02X%02X", red, green, blue);
 
-			// Each pass appends the whole input string, so the result repeats the text once per
-			// character, each copy in a single colour.
-			ITextComponent coloredChar = new TranslationTextComponent(st.getString()).func_240700_a_((
+			// Each pass appends one character of the input, each in its own colour.
+			ITextComponent coloredChar = new TranslationTextComponent(String.valueOf(st.getString().charAt(l))).func_240700_a_((
 					style) -> {
 				return style.func_240718_a_(net.minecraft.util.text.Color.func_240745_a_(hexColor));
 			});
