@@ -106,6 +106,8 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 
@@ -193,7 +195,9 @@ public class MadnessMod {
 		MinecraftForge.EVENT_BUS.register(new EventCrazyMonsters());
 		MinecraftForge.EVENT_BUS.register(new EventTeddy());
 		MinecraftForge.EVENT_BUS.register(new EnemyUpdate());
-		MinecraftForge.EVENT_BUS.register(new GUICrazyMonsters(Minecraft.func_71410_x()));
+		if (FMLEnvironment.dist == Dist.CLIENT) {
+			MinecraftForge.EVENT_BUS.register(new GUICrazyMonsters(Minecraft.func_71410_x()));
+		}
 
 		// This runs after the listeners are attached, so the player data hooks are in place before
 		// any world loads.
