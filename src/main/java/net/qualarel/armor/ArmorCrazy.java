@@ -156,10 +156,10 @@ public class ArmorCrazy extends ArmorItem
 			itemStack.func_77966_a(Enchantments.field_92091_k, 44);
 		}
 		// Keep the wearer between y=0 and y=300
-		if (player.func_226278_cu_()>300)
+		if (!world.field_72995_K && player.func_226278_cu_()>300)
 		{
 			player.func_213293_j(player.func_213322_ci().field_72450_a, 0, player.func_213322_ci().field_72449_c);
-			player.func_70107_b(player.func_226277_ct_() + (player.func_70681_au().nextFloat()*32.0f -16.0f), 60, player.func_226281_cx_() + (player.func_70681_au().nextFloat()*32.0f -16.0f));
+			player.func_70634_a(player.func_226277_ct_() + (player.func_70681_au().nextFloat()*32.0f -16.0f), 60, player.func_226281_cx_() + (player.func_70681_au().nextFloat()*32.0f -16.0f));
 		}
 		// At or below 0, the wearer is pinned to y=0 as if on the ground. Fall distance is reset
 		// so no fall damage builds up, and only downward speed is cancelled, so jumping upward
