@@ -41,9 +41,9 @@ class WorldBlockJobsTest {
 		return chicken;
 	}
 
-	/** J13: the portal sends an entity to the crazy island's platform, and from the end to the overworld. */
+	/** J13: the portal sends an entity to the crazy island's platform, and from the end or the crazy island to the overworld. */
 	@Test
-	void portalSendsToCrazyIslandAndFromTheEndHome() {
+	void portalSendsToCrazyIslandAndFromTheEndOrTheIslandHome() {
 		ServerWorld overworld = ExampleHost.world, island = ExampleHost.server.func_71218_a(ModDim.CRAZY_ISLAND);
 		walkIntoPortal(overworld);
 		List<ChickenEntity> arrived = island.func_217357_a(ChickenEntity.class, null);
@@ -58,6 +58,9 @@ class WorldBlockJobsTest {
 		assertEquals(1, home.size());
 		assertEquals(new BlockPos(-2401, 71, -2401), home.get(0).func_233580_cy_());
 		home.get(0).func_70106_y();
+		walkIntoPortal(island);
+		assertEquals(1, overworld.func_217357_a(ChickenEntity.class, null).stream().filter(c -> c.func_70089_S()).count(), "and from the crazy island home");
+		for (ChickenEntity c : overworld.func_217357_a(ChickenEntity.class, null)) c.func_70106_y();
 		overworld.func_175656_a(new BlockPos(-2401, 64, -2401), Blocks.field_150350_a.func_176223_P());
 		ExampleHost.tick(1);
 	}

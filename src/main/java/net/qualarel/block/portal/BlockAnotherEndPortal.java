@@ -63,8 +63,8 @@ public class BlockAnotherEndPortal extends ContainerBlock
         // portals, and only when the entity box overlaps the block shape, shifted so the block
         // sits at the origin.
         if (worldIn instanceof ServerWorld && !entityIn.func_184218_aH() && !entityIn.func_184207_aI() && entityIn.func_184222_aU() && VoxelShapes.func_197879_c(VoxelShapes.func_197881_a(entityIn.func_174813_aQ().func_72317_d((double)(-pos.func_177958_n()), (double)(-pos.func_177956_o()), (double)(-pos.func_177952_p()))), state.func_196954_c(worldIn, pos), IBooleanFunction.field_223238_i_)) {
-            // From the End back to the Overworld, from anywhere else to the Crazy Island
-            RegistryKey<World> registrykey = worldIn.func_234923_W_() == World.field_234920_i_ ? World.field_234918_g_  : ModDim.CRAZY_ISLAND;
+            // From the End or the Crazy Island back to the Overworld, from anywhere else to the Crazy Island
+            RegistryKey<World> registrykey = worldIn.func_234923_W_() == World.field_234920_i_ || worldIn.func_234923_W_() == ModDim.CRAZY_ISLAND ? World.field_234918_g_  : ModDim.CRAZY_ISLAND;
             // The target world may be absent, for example if the dimension is not loaded.
             ServerWorld serverworld = ((ServerWorld)worldIn).func_73046_m().func_71218_a(registrykey);
             // With no target world the entity simply stays where it is.
