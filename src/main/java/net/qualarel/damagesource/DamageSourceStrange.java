@@ -57,9 +57,9 @@ public class DamageSourceStrange extends DamageSource {
 	}
 
 	public static DamageSource causeExplosionDamage(Entity explosionIn) {
-		// The builder flags apply only to the plain source used when the entity is null; the
-		// entity branch returns an unflagged source.
-		return explosionIn != null ? (new EntityDamageSource("explosion.player", explosionIn)) : (new DamageSource("explosion"))
+		// The builder flags apply to both the entity source and the plain source used when the
+		// entity is null.
+		return (explosionIn != null ? (new EntityDamageSource("explosion.player", explosionIn)) : (new DamageSource("explosion")))
 				.func_76351_m().func_94540_d().func_76359_i();
 	}
 
