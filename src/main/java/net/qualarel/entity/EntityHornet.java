@@ -89,8 +89,8 @@ public class EntityHornet extends EntityCrazyMonstersBase {
 
     protected void func_184651_r() {
         super.func_184651_r();
-        // ReturnToHomeGoal and ChargeAttackGoal use the same start check and split only in
-        // func_75253_b, on whether the target is the owner. Priority 0 lets the return run ahead
+        // ReturnToHomeGoal and ChargeAttackGoal split, in both their start and continue checks,
+        // on whether the target is the owner. Priority 0 lets the return run ahead
         // of the charge.
         this.field_70714_bg.func_75776_a(0, new EntityHornet.ReturnToHomeGoal());
         this.field_70714_bg.func_75776_a(4, new EntityHornet.ChargeAttackGoal());
@@ -359,7 +359,7 @@ public class EntityHornet extends EntityCrazyMonstersBase {
             if (EntityHornet.this.func_70638_az() != null && !EntityHornet.this.func_70605_aq().func_75640_a()) {
                 // One chance in seven per check, and only when the squared distance to the target
                 // is over 4, that is, more than 2 blocks away.
-                return EntityHornet.this.field_70146_Z.nextInt(7) == 0 && EntityHornet.this.func_70068_e(EntityHornet.this.func_70638_az()) > 4.0D;
+                return EntityHornet.this.func_70638_az() != EntityHornet.this.owner && EntityHornet.this.field_70146_Z.nextInt(7) == 0 && EntityHornet.this.func_70068_e(EntityHornet.this.func_70638_az()) > 4.0D;
             } else {
                 return false;
             }
@@ -418,7 +418,7 @@ public class EntityHornet extends EntityCrazyMonstersBase {
 
         public boolean func_75250_a() {
             if (EntityHornet.this.func_70638_az() != null && !EntityHornet.this.func_70605_aq().func_75640_a()) {
-                return EntityHornet.this.field_70146_Z.nextInt(7) == 0 && EntityHornet.this.func_70068_e(EntityHornet.this.func_70638_az()) > 4.0D;
+                return EntityHornet.this.func_70638_az() == EntityHornet.this.owner && EntityHornet.this.field_70146_Z.nextInt(7) == 0 && EntityHornet.this.func_70068_e(EntityHornet.this.func_70638_az()) > 4.0D;
             } else {
                 return false;
             }
