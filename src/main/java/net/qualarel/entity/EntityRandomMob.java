@@ -7,7 +7,6 @@ import net.qualarel.entity.crazy.EntityCrazyKnight;
 import net.qualarel.entity.crazy.EntityCrazyKnightBoss;
 import net.qualarel.event.EventCrazyMonstersRegister;
 import net.qualarel.event.event_entity.EntityHanger;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -73,9 +72,8 @@ public class EntityRandomMob extends EntityCrazyMonstersBase
 	    if (func_226278_cu_() < 0.0D) {
 	      this.field_70128_L = true;
 	    }
-	    // This check reads the client-side player, so it depends on a client being present;
-	    // players tagged "Debug" pause the replacement.
-	    if (!Minecraft.func_71410_x().field_71439_g.func_184216_O().contains("Debug")) {
+	    // Players in the world tagged "Debug" pause the replacement.
+	    if (!debugPlayerPresent()) {
 	      if (!this.field_70170_p.field_72995_K)
 	      {
 	        List<Entity> entities = loadedEntityList();
@@ -151,6 +149,19 @@ public class EntityRandomMob extends EntityCrazyMonstersBase
 	      }
 	    }
 	    super.func_70636_d();
+	}
+	
+	private boolean debugPlayerPresent()
+	{
+	    List<Entity> entities = loadedEntityList();
+	    if (entities != null) {
+	      for (Entity entity : entities) {
+	        if ((entity instanceof PlayerEntity) && entity.func_184216_O().contains("Debug")) {
+	          return true;
+	        }
+	      }
+	    }
+	    return false;
 	}
 	
 }
