@@ -97,7 +97,7 @@ public class EntityStructureChest extends EntityCrazyMonstersBase {
 							ItemStack item = null;
 							// Draw 0 picks the enchanted weapon, and the ranges after it share the
 							// rest. A draw that matches no range leaves its slot untouched.
-							int random = this.func_70681_au().nextInt(61);
+							int random = this.func_70681_au().nextInt(70);
 							if (random == 0) {
 								item = stack;
 							}
@@ -117,7 +117,7 @@ public class EntityStructureChest extends EntityCrazyMonstersBase {
 								item = stack5;
 							}
 							if (item != null)
-								((ChestTileEntity) tileEntity).func_70299_a(slot, item);
+								((ChestTileEntity) tileEntity).func_70299_a(slot, item.func_77946_l());
 						}
 						break;
 					}
@@ -168,7 +168,7 @@ public class EntityStructureChest extends EntityCrazyMonstersBase {
 						for (int i = 0; i < count; i++) {
 							int slot = this.func_70681_au().nextInt(27);
 							ItemStack item = null;
-							int random = this.func_70681_au().nextInt(61);
+							int random = this.func_70681_au().nextInt(71);
 							if (random == 0) {
 								item = weapon;
 							}
@@ -194,7 +194,7 @@ public class EntityStructureChest extends EntityCrazyMonstersBase {
 								item = stack12;
 							}
 							if (item != null)
-								((ChestTileEntity) tileEntity).func_70299_a(slot, item);
+								((ChestTileEntity) tileEntity).func_70299_a(slot, item.func_77946_l());
 						}
 						break;
 					}
@@ -287,7 +287,7 @@ public class EntityStructureChest extends EntityCrazyMonstersBase {
 								item = stack21;
 							}
 							if (item != null)
-								((ChestTileEntity) tileEntity).func_70299_a(slot, item);
+								((ChestTileEntity) tileEntity).func_70299_a(slot, item.func_77946_l());
 						}
 						break;
 					}
@@ -303,7 +303,7 @@ public class EntityStructureChest extends EntityCrazyMonstersBase {
 						for (int i = 0; i < count; i++) {
 							int slot = this.func_70681_au().nextInt(27);
 							ItemStack item = null;
-							int random = this.func_70681_au().nextInt(61);
+							int random = this.func_70681_au().nextInt(70);
 							if (random == 0) {
 								item = weapon;
 							}
@@ -323,7 +323,7 @@ public class EntityStructureChest extends EntityCrazyMonstersBase {
 								item = stack20;
 							}
 							if (item != null) {
-								((ChestTileEntity) tileEntity).func_70299_a(slot, item);
+								((ChestTileEntity) tileEntity).func_70299_a(slot, item.func_77946_l());
 							}
 						}
 						// Written after the loop, so slot 13, the middle of a 27-slot chest,
