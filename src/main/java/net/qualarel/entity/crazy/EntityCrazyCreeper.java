@@ -252,8 +252,9 @@ public class EntityCrazyCreeper extends EntityCrazyMonstersBase implements IChar
                         {
                             BlockPos p = new BlockPos(this.func_226277_ct_() + x, this.func_226278_cu_() + y, this.func_226281_cx_() + z);
 
-                            // Air is left alone. Every other block inside the box is replaced.
-                            if (!this.field_70170_p.func_175623_d(p))
+                            // Air is left alone. When mob griefing is allowed, every other block
+                            // inside the box is replaced.
+                            if (!this.field_70170_p.func_175623_d(p) && ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this))
                             {
                                 this.field_70170_p.func_175656_a(p, Blocks.field_150424_aL.func_176223_P());
                             }
