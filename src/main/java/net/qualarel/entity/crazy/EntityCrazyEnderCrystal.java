@@ -164,9 +164,9 @@ public class EntityCrazyEnderCrystal extends FlyingEntity {
 				this.owner=null;
 
 			}
-			else if(this.func_70089_S())
+			else if(this.func_70089_S() && this.owner.func_70089_S())
 			{
-				// A living crystal heals its owner by 1 every tick.
+				// A living crystal heals its living owner by 1 every tick.
 				this.owner.func_70606_j(this.owner.func_110143_aJ()+1);
 			}
 		}
