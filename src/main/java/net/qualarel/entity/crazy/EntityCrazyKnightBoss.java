@@ -165,7 +165,7 @@ public class EntityCrazyKnightBoss extends EntityCrazyMonstersBase implements IM
 
         if (this.deathTick > 500 && !this.field_70170_p.field_72995_K) {
             boolean flag = ForgeEventFactory.getMobGriefingEvent (this.field_70170_p, this);
-            this.field_70170_p.func_217398_a ((Entity) null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 7.5F, flag, Explosion.Mode.DESTROY);
+            this.field_70170_p.func_217398_a ((Entity) null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 7.5F, flag, flag ? Explosion.Mode.DESTROY : Explosion.Mode.NONE);
             this.field_70128_L = true;
         }
     }
