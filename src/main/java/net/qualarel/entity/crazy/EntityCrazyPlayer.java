@@ -185,9 +185,9 @@ public class EntityCrazyPlayer extends EntityCrazyMonstersBase implements IRange
 
         if (!this.func_175446_cd())
         {
-			// Re-evaluates the goal every tick, so copying a held bow from the target switches it
-			// to ranged combat on the same tick.
-			setCombatTask();
+			// Re-evaluates the goal every tick, but rebuilds it only when the held item no longer
+			// matches the current mode, so copying a held bow from the target switches it to ranged combat.
+			if ((this.func_184614_ca().func_77973_b() instanceof BowItem) != (ai_id == 1)) setCombatTask();
 
 			if ( this.getAttackTarget() != null )
 			{ // copy the item held by the target
@@ -199,7 +199,7 @@ public class EntityCrazyPlayer extends EntityCrazyMonstersBase implements IRange
 					}
 					if (itemstack != null)
 					{
-						this.func_184611_a(Hand.MAIN_HAND, itemstack);
+						this.func_184611_a(Hand.MAIN_HAND, itemstack.func_77946_l());
 					}
 				}
 			}
@@ -331,7 +331,7 @@ this.throwPotion();
 double DamagedHealth = this.func_110138_aP() - this.func_110143_aJ();
 
 // the more damaged, the more often it heals itself
-if (DamagedHealth > 0 && this.field_70173_aa % (this.func_110138_aP() * 10.0D / DamagedHealth) == 0.0D) {
+if (DamagedHealth > 0 && this.field_70173_aa % (int)(this.func_110138_aP() * 10.0D / DamagedHealth) == 0) {
     this.throwPotionToMe();
 }
 if ( !this.field_70170_p.field_72995_K )

@@ -172,7 +172,8 @@ class CrazyMobJobsTest {
 		ItemStack sword = new ItemStack(Items.field_151040_l);
 		player.func_184611_a(Hand.MAIN_HAND, sword);
 		EntityCrazyPlayer mimic = spawn(EventCrazyMonstersRegister.CRAZY_PLAYER.get(), 6, 0);
-		assertTrue(tickUntil(40, () -> mimic.func_184614_ca() == sword));
+		assertTrue(tickUntil(40, () -> mimic.func_184614_ca().func_77973_b() == Items.field_151040_l));
+		assertNotSame(sword, mimic.func_184614_ca(), "a copy of it");
 		assertEquals("Target", mimic.func_200201_e().getString());
 	}
 
