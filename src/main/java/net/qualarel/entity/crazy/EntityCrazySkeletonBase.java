@@ -96,12 +96,13 @@ public abstract class EntityCrazySkeletonBase extends EntityCrazyMonstersBase im
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		Entity attacker = source.func_76346_g();
-		if (super.func_70097_a(source, amount) && attacker != null && attacker instanceof LivingEntity) {
+		boolean hurt = super.func_70097_a(source, amount);
+		if (hurt && attacker != null && attacker instanceof LivingEntity) {
 			func_70624_b((LivingEntity)attacker);
 			func_70604_c((LivingEntity)attacker);
 		}
 
-		return super.func_70097_a(source, amount);
+		return hurt;
 	}
 
 	@Override
@@ -264,7 +265,7 @@ public abstract class EntityCrazySkeletonBase extends EntityCrazyMonstersBase im
 		ItemStack itemstack = this.func_184586_b(ProjectileHelper.getWeaponHoldingHand(this, item -> item instanceof BowItem));
 		this.func_213356_f(itemstack);
 
-		int shots = (int)(func_110138_aP() - func_110143_aJ() > 10f ? func_110138_aP() - func_110143_aJ() / 5f : 3);
+		int shots = (int)(func_110138_aP() - func_110143_aJ() > 10f ? (func_110138_aP() - func_110143_aJ()) / 5f : 3);
 		for (int i = 0; i < shots; i++) {
 			EntityArrowRapidlyDead entityarrow = new EntityArrowRapidlyDead(this.field_70170_p, this);
 			double d0 = target.func_226277_ct_() - this.func_226277_ct_();
