@@ -105,6 +105,8 @@ public class EntityCrazyWither extends EntityCrazyMonstersBase
 
   private int deathTick = 0;
 
+  private boolean healthLoaded = false;
+
   private static final Predicate<LivingEntity> LIVING_ENTITY_SELECTOR = (entity) -> {
     return (entity.func_70668_bt() != CreatureAttribute.field_223223_b_) && (entity.func_190631_cK());
   };
@@ -153,6 +155,10 @@ public class EntityCrazyWither extends EntityCrazyMonstersBase
   {
     super.func_70037_a(compound);
     setInvulnerableTicks(compound.func_74762_e("Invul"));
+    if (compound.func_74764_b("Health")) {
+      setCrazyWitherHealth(compound.func_74760_g("Health"));
+      this.healthLoaded = true;
+    }
     if (func_145818_k_());
   }
 
@@ -188,13 +194,13 @@ public class EntityCrazyWither extends EntityCrazyMonstersBase
 
   public void func_70636_d()
   {
-    // For the first ticks after spawn or load, health is reset: to 1 when the invulnerable
+    // For the first ticks after spawn, health is reset: to 1 when the invulnerable
     // countdown is in the 2991..2999 band, otherwise to full max health. Outside those ticks,
     // health changes only through heal, hurt and setCrazyWitherHealth.
-    if ((this.field_70173_aa > 0) && (this.field_70173_aa < 10) && (getInvulnerableTicks() > 2990) && (getInvulnerableTicks() < 3000)) {
+    if ((!this.healthLoaded) && (this.field_70173_aa > 0) && (this.field_70173_aa < 10) && (getInvulnerableTicks() > 2990) && (getInvulnerableTicks() < 3000)) {
       setCrazyWitherHealth(1.0F);
     }
-    else if ((this.field_70173_aa > 0) && (this.field_70173_aa < 10)) {
+    else if ((!this.healthLoaded) && (this.field_70173_aa > 0) && (this.field_70173_aa < 10)) {
       setCrazyWitherHealth(func_110138_aP());
     }
 
@@ -918,7 +924,7 @@ public class EntityCrazyWither extends EntityCrazyMonstersBase
     }
 
     // After 200 death ticks on the server, one random volley is fired. The boss then explodes with
-    // power 7.5, where the griefing flag decides fire, and is marked dead.
+    // power 7.5, where the griefing flag decides fire and block breaking, and is marked dead.
     if ((deathTick > 200) && (!this.field_70170_p.field_72995_K)) {
       switch (this.rand.nextInt(4)) {
         case 0:
@@ -952,7 +958,7 @@ public class EntityCrazyWither extends EntityCrazyMonstersBase
       }
 
       boolean flag = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this);
-      this.field_70170_p.func_217398_a((Entity)null, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), 7.5F, flag, Explosion.Mode.DESTROY);
+      this.field_70170_p.func_217398_a((Entity)null, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), 7.5F, flag, flag ? Explosion.Mode.DESTROY : Explosion.Mode.NONE);
       this.field_70128_L = true;
     }
   }
