@@ -487,9 +487,8 @@ public class EntityEvilGolem extends GolemEntity implements IAngerable
             {
                // X and Z are offset from -75 to 74 blocks around the golem.
                BlockPos pos0 = new BlockPos(this.func_233580_cy_().func_177958_n() + field_70146_Z.nextInt(150) - 75, this.func_226278_cu_(), this.func_233580_cy_().func_177952_p() + field_70146_Z.nextInt(150) - 75);
-               // Height is taken from the column at pos0, but new random X and Z are drawn for the
-               // placement.
-               BlockPos pos = new BlockPos(this.func_233580_cy_().func_177958_n() + field_70146_Z.nextInt(150) - 75, this.getSpawnY(this.field_70170_p, pos0), this.func_233580_cy_().func_177952_p() + field_70146_Z.nextInt(150) - 75);
+               // Height is taken from the column at pos0, and the placement uses the same X and Z.
+               BlockPos pos = new BlockPos(pos0.func_177958_n(), this.getSpawnY(this.field_70170_p, pos0), pos0.func_177952_p());
                BlockPos pos1 = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
                BlockPos pos2 = new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p());
                BlockPos pos3 = new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p() - 1);
