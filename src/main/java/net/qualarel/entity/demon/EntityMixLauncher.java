@@ -176,11 +176,15 @@ public class EntityMixLauncher extends EntityCrazyMonstersBase implements IRange
         // Armor state is saved so that a reloaded boss keeps its current shielding until the next
         // 500-tick switch.
         nbt.func_74757_a("armor", this.isArmored);
+        nbt.func_74768_a("Variant", this.getEntityTypeInt());
     }
 
     public void func_70037_a(CompoundNBT compound) {
         super.func_70037_a(compound);
         this.isArmored = compound.func_74767_n("armor");
+        if (compound.func_74764_b("Variant")) {
+            this.field_70180_af.func_187227_b(Type, compound.func_74762_e("Variant"));
+        }
         // A custom name is loaded by super first, and the bar copies it only when one exists.
         if (this.func_145818_k_()) {
             this.bossInfo.func_186739_a(this.func_145748_c_());
@@ -533,7 +537,7 @@ public class EntityMixLauncher extends EntityCrazyMonstersBase implements IRange
                                 // this boss. One explosion of explosionPower is created at each
                                 // living entity found.
                                 boolean flag = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this);
-                                living.field_70170_p.func_217398_a((Entity) null, living.func_226277_ct_(), living.func_226278_cu_(), living.func_226281_cx_(), this.explosionPower, flag, Explosion.Mode.DESTROY);
+                                living.field_70170_p.func_217398_a((Entity) null, living.func_226277_ct_(), living.func_226278_cu_(), living.func_226281_cx_(), this.explosionPower, flag, flag ? Explosion.Mode.DESTROY : Explosion.Mode.NONE);
                             }
                         }
                     }
