@@ -27,6 +27,7 @@ import net.minecraft.potion.Effects;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionUtils;
 import net.minecraft.potion.Potions;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
@@ -75,6 +76,13 @@ public class EntityResearcher extends EntityCrazyMonstersBase implements IRanged
     public boolean func_70687_e(EffectInstance potioneffectIn) {
         Effect effect = potioneffectIn.func_188419_a();
         return effect == Effects.field_76433_i || effect == Effects.field_76436_u || effect == Effects.field_76421_d ? false : super.func_70687_e(potioneffectIn);
+    }
+
+    public boolean func_70097_a(DamageSource source, float amount) {
+        if (source.func_82725_o() && source.func_76346_g() instanceof EntityResearcher) {
+            return false;
+        }
+        return super.func_70097_a(source, amount);
     }
 
     /**
