@@ -554,9 +554,9 @@ public abstract class EntityArrowRapidlyDeadBase extends EntityProjectile
         // Pickup only on the server, only when stuck or no-physics, and only after shake has
         // ended.
         if (!this.field_70170_p.field_72995_K && (this.inGround || this.isNoPhysics()) && this.shakeTime <= 0) {
-            // A no-physics arrow may be picked up by its owner; this calls getOwner and assumes it
-            // is not null.
-            boolean flag = this.pickup == EntityArrowRapidlyDeadBase.PickupStatus.ALLOWED || this.pickup == EntityArrowRapidlyDeadBase.PickupStatus.CREATIVE_ONLY && player.field_71075_bZ.field_75098_d || this.isNoPhysics() && this.getOwner().func_110124_au() == player.func_110124_au();
+            // A no-physics arrow may be picked up by its owner; an absent owner allows no such
+            // pickup.
+            boolean flag = this.pickup == EntityArrowRapidlyDeadBase.PickupStatus.ALLOWED || this.pickup == EntityArrowRapidlyDeadBase.PickupStatus.CREATIVE_ONLY && player.field_71075_bZ.field_75098_d || this.isNoPhysics() && this.getOwner() != null && this.getOwner().func_110124_au() == player.func_110124_au();
             // With ALLOWED, the arrow is kept if the item does not fit in the inventory.
             if (this.pickup == EntityArrowRapidlyDeadBase.PickupStatus.ALLOWED && !player.field_71071_by.func_70441_a(this.getPickupItem())) {
                 flag = false;

@@ -81,6 +81,11 @@ class NewMobJobsTest {
 		assertSame(skeleton, world.func_217357_a(EntityArrowRapidlyDead.class, AREA).get(0).getOwner());
 		assertTrue(tickUntil(100, this::hurt));
 		assertTrue(skeleton.func_70089_S() && !skeleton.func_70027_ad());
+		EntityArrowRapidlyDead stray = new EntityArrowRapidlyDead(world, skeleton);
+		stray.setOwner(null);
+		stray.setNoPhysics(true);
+		stray.func_70100_b_(player);
+		assertTrue(stray.func_70089_S(), "an arrow with no owner is not picked up");
 	}
 
 	@Test
