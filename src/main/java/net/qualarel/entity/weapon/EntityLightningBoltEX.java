@@ -67,6 +67,7 @@ public class EntityLightningBoltEX extends LightningBoltEntity
     }
 
     public void func_233623_a_(boolean p_233623_1_) {
+        super.func_233623_a_(p_233623_1_);
         this.visualOnly = p_233623_1_;
     }
 
