@@ -93,6 +93,7 @@ public class EntityLightningBoltEX2 extends LightningBoltEntity {
      * Sets whether the bolt is visual only and places no fire.
      */
     public void func_233623_a_(boolean visual) {
+        super.func_233623_a_(visual);
         this.visualOnly = visual;
     }
     public SoundCategory func_184176_by() {
@@ -119,7 +120,7 @@ public class EntityLightningBoltEX2 extends LightningBoltEntity {
         // Only the first tick gets here. Later flashes only call spawnFire(0).
         if (this.life == 2) {
             this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), EventCrazySounds.THUNDER.get(), SoundCategory.WEATHER, 10000.0F, 0.5F + this.field_70146_Z.nextFloat());
-            if (!this.field_70170_p.field_72995_K) {
+            if (!this.visualOnly && !this.field_70170_p.field_72995_K && this.field_70170_p.func_82736_K().func_223586_b(GameRules.field_223598_a)) {
                 // The fire goes on the top of the column from getSpawnY, not at the bolt's own y.
                 // So a bolt spawned underground still lights the surface above it.
                 BlockPos strikePos = new BlockPos(this.func_226277_ct_(), getSpawnY(this.field_70170_p, new BlockPos(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_())), this.func_226281_cx_());
@@ -153,7 +154,7 @@ public class EntityLightningBoltEX2 extends LightningBoltEntity {
         if (this.life >= 0) {
             if (!(this.field_70170_p instanceof ServerWorld)) {
                 this.field_70170_p.func_225605_c_(2);
-            } else {
+            } else if (!this.visualOnly) {
                 // The box is 24 blocks wide on x and z. On y it runs from 12 below the bolt to 24
                 // above it.
                 AxisAlignedBB aabb = new AxisAlignedBB(this.func_226277_ct_() - 12, this.func_226278_cu_() - 12, this.func_226281_cx_() - 12, this.func_226277_ct_() + 12, this.func_226278_cu_() + 6 + 18, this.func_226281_cx_() + 12);
