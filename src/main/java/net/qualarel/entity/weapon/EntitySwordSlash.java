@@ -44,10 +44,10 @@ public class EntitySwordSlash extends DamagingProjectileEntity {
 	      this((EntityType)EventCrazyMonstersRegister.SWORD_SLASH.get(), world);
 	      this.func_70012_b(x, y, z, this.field_70177_z, this.field_70125_A);
 	      this.func_226264_Z_();
-	      // The incoming coordinates are scaled by 0.01 into the acceleration fields.
-	      this.field_70232_b = x * 0.01D;
-	      this.field_70233_c = y * 0.01D;
-	      this.field_70230_d = z * 0.01D;
+	      // The acceleration fields start at zero, as with the other constructors.
+	      this.field_70232_b = 0.0D;
+	      this.field_70233_c = 0.0D;
+	      this.field_70230_d = 0.0D;
 	   }
 	
 	protected void func_70088_a() {
