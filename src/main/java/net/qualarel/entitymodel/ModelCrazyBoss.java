@@ -1063,10 +1063,10 @@ public class ModelCrazyBoss<T extends Entity> extends EntityModel<T>
         this.fr_leg_c.field_78808_h = (knight.getAttackID2() > 0 ? knight.getAngle(5, 2) : 0.0f);
         this.fr_leg_a_1.field_78795_f = (knight.func_233570_aj_() && knight.func_110143_aJ() > 0.0f) ? (MathHelper.func_76134_b(limbSwing * sc1 + 3.1415927f + pbb) * sc3 * limbSwingAmount + (float) Math.toRadians(56.0)) : 0.3f;
         this.fr_leg_a_2.field_78795_f = (knight.func_233570_aj_() && knight.func_110143_aJ() > 0.0f) ? (MathHelper.func_76134_b(limbSwing * sc1 + 3.1415927f + pcc) * sc3 * limbSwingAmount + (float) Math.toRadians(56.0)) : 0.3f;
-        // The base yaw 0° points this leg straight along the body axis between its two neighbours
-        // at -60° and 60°.
-        this.fr_leg_a_1.field_78796_g = MathHelper.func_76134_b(limbSwing * sc1 + 3.1415927f + pb) * sc2 * limbSwingAmount + (float) Math.toRadians(0.0);
-        this.fr_leg_a_2.field_78796_g = MathHelper.func_76134_b(limbSwing * sc1 + 3.1415927f + pc) * sc2 * limbSwingAmount + (float) Math.toRadians(60.0);
+        // The base yaw 60° fans this outer leg past the middle leg at 0°, which sits between it and
+        // the leg at -60°.
+        this.fr_leg_a_1.field_78796_g = MathHelper.func_76134_b(limbSwing * sc1 + 3.1415927f + pb) * sc2 * limbSwingAmount + (float) Math.toRadians(60.0);
+        this.fr_leg_a_2.field_78796_g = MathHelper.func_76134_b(limbSwing * sc1 + 3.1415927f + pc) * sc2 * limbSwingAmount + (float) Math.toRadians(0.0);
         this.fr_leg_b_1.field_78795_f = (knight.func_233570_aj_() && knight.func_110143_aJ() > 0.0f) ? 1.3683381f : -0.7f;
         this.fr_leg_c_1.field_78795_f = (knight.func_233570_aj_() && knight.func_110143_aJ() > 0.0f) ? -2.1917846f : 0.3f;
         this.fr_leg_b_2.field_78795_f = (knight.func_233570_aj_() && knight.func_110143_aJ() > 0.0f) ? 1.3683381f : -0.7f;
