@@ -291,8 +291,10 @@ public class ModelCrystalDemon<T extends Entity> extends EntityModel<T> {
         // Dividing by 3.0 makes the arm swing three times slower than the plain 0.6662 walk cycle.
         // limbSwingAmount scales the swing to 0 when the entity stands still.
         this.right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F / 3.0F) * 1.4F * limbSwingAmount;
+        this.right_arm.field_78808_h = 1.0471976F;
         // Adding π puts the left arm in the opposite phase, so the arms swing alternately.
         this.left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F / 3.0F + (float)Math.PI) * 1.4F * limbSwingAmount;
+        this.left_arm.field_78808_h = -1.0471976F;
         float wave = MathHelper.func_76134_b(ageInTicks * 0.3F);
         // This bob overwrites the constructor's body tilt every frame. With wave in [-1, 1], the
         // tilt ranges over (0.015..0.115)·π + 1 ≈ 1.047..1.361 rad, so the torso leans forward
@@ -335,8 +337,8 @@ public class ModelCrystalDemon<T extends Entity> extends EntityModel<T> {
                 left_arm.field_78808_h = 0.8F;
             }
             // From tick 24 onward, the arms return to the rest pose given in the constructor: x =
-            // 0 and z = ±1.0471976 (60°). Outside attack 1 only x is written, so z keeps the last
-            // value set in these branches.
+            // 0 and z = ±1.0471976 (60°). Outside attack 1, z is reset to this rest value every
+            // frame above.
             if (demon.getAttackTick() >= 24) {
                 right_arm.field_78795_f = 0;
                 right_arm.field_78808_h = 1.0471976F;
