@@ -910,9 +910,8 @@ public class ModelGoldWatcherPose1<T extends Entity> extends EntityModel<T> {
 			left_arm_upper.field_78795_f = 0;
 			left_arm_upper.field_78796_g = 0;
 			left_arm_upper.field_78808_h = 0;
-			// This value is written straight into the rotation field, which setRotateAngle shows
-			// holds radians.
-			right_arm_upper.field_78795_f = -135;
+			// The angle is given in degrees and converted to the radians the field holds.
+			right_arm_upper.field_78795_f = (float) Math.toRadians(-135.0D);
 			right_arm_upper.field_78796_g = 0;
 			right_arm_upper.field_78808_h = 0;
 			left_arm_upperChild.field_78795_f = 0;
@@ -945,7 +944,7 @@ public class ModelGoldWatcherPose1<T extends Entity> extends EntityModel<T> {
 			left_arm_upper.field_78795_f = 0;
 			left_arm_upper.field_78796_g = 0;
 			left_arm_upper.field_78808_h = 0;
-			right_arm_upper.field_78795_f = -135;
+			right_arm_upper.field_78795_f = (float) Math.toRadians(-135.0D);
 			right_arm_upper.field_78796_g = 0;
 			right_arm_upper.field_78808_h = 0;
 			left_arm_upperChild.field_78795_f = 0;
