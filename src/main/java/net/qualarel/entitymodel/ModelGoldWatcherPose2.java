@@ -755,10 +755,12 @@ public class ModelGoldWatcherPose2<T extends Entity> extends EntityModel<T> {
         // The unchecked cast throws ClassCastException if this model is ever given an entity that
         // is not an EntityGoldWatcher, even though the type parameter accepts any Entity.
         final EntityGoldWatcher entity = (EntityGoldWatcher) entityIn;
-        // With attack id 1, only the body pitch is written. Every other angle, pivot and
-        // visibility flag keeps whatever the previous call left on these shared ModelRenderer
+        // With attack id 1, only the body pitch and the axe visibility are written. Every other
+        // angle and pivot keeps whatever the previous call left on these shared ModelRenderer
         // objects.
         if(entity.getAttackID() == 1) {
+            left_arm_upperChildChildChild.field_78806_j = true;
+            right_arm_upperChildChildChild.field_78806_j = true;
             // The tick is passed straight to Math.cos as radians, so the pitch swings between 0
             // and 2 radians. For example, tick 0 gives 1 + 1 = 2.0, and tick 2 gives 1 + cos(2) ≈
             // 1 - 0.416 = 0.584.
@@ -780,22 +782,22 @@ public class ModelGoldWatcherPose2<T extends Entity> extends EntityModel<T> {
             left_leg.field_78808_h = 0.0f;
             right_leg.field_78795_f = 0.0f;
             right_leg.field_78808_h = 0.0f;
-            // These arm angles are assigned as raw values to fields read as radians. Each call
-            // replaces the constructor's z tilt of about ±0.14 on the upper arms.
-            left_arm_upper.field_78795_f = -135.0f;
-            left_arm_upper.field_78796_g = -60.0f;
-            left_arm_upper.field_78808_h = -30.0f;
-            right_arm_upper.field_78795_f = 120.0f;
-            right_arm_upper.field_78796_g = -30.0f;
-            right_arm_upper.field_78808_h = -30.0f;
+            // These arm angles are given in degrees and converted to the radians the fields
+            // expect. Each call replaces the constructor's z tilt of about ±0.14 on the upper arms.
+            left_arm_upper.field_78795_f = (float) Math.toRadians(-135.0D);
+            left_arm_upper.field_78796_g = (float) Math.toRadians(-60.0D);
+            left_arm_upper.field_78808_h = (float) Math.toRadians(-30.0D);
+            right_arm_upper.field_78795_f = (float) Math.toRadians(120.0D);
+            right_arm_upper.field_78796_g = (float) Math.toRadians(-30.0D);
+            right_arm_upper.field_78808_h = (float) Math.toRadians(-30.0D);
             // The left and right forearms get identical values. Their opposite placement comes
             // only from the parents' pivots and box offsets.
             left_arm_upperChild.field_78795_f = 0.0f;
-            left_arm_upperChild.field_78796_g = 0.5f;
-            left_arm_upperChild.field_78808_h = 30.0f;
+            left_arm_upperChild.field_78796_g = (float) Math.toRadians(0.5D);
+            left_arm_upperChild.field_78808_h = (float) Math.toRadians(30.0D);
             right_arm_upperChild.field_78795_f = 0.0f;
-            right_arm_upperChild.field_78796_g = 0.5f;
-            right_arm_upperChild.field_78808_h = 30.0f;
+            right_arm_upperChild.field_78796_g = (float) Math.toRadians(0.5D);
+            right_arm_upperChild.field_78808_h = (float) Math.toRadians(30.0D);
             right_arm_upperChildChild.field_78795_f = 0.0f;
             right_arm_upperChildChild.field_78796_g = 0.0f;
             right_arm_upperChildChild.field_78808_h = 0.0f;
