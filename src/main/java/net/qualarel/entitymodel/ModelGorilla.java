@@ -189,10 +189,10 @@ public class ModelGorilla<T extends Entity> extends ModelGorillaBase<T>
             this.right_leg.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662f + 3.1415927f) * 1.4f * par2 - 1.3089969f;
             this.right_arm.field_78796_g = MathHelper.func_76134_b(par1 * 0.6662f) * 1.4f * par2 + 1.0471976f;
             this.left_arm.field_78796_g = MathHelper.func_76134_b(par1 * 0.6662f + 3.1415927f) * 1.4f * par2 + 1.0471976f;
-            // At ticks 1 to 5 the divisor 5 - tick is 4 down to 0. Tick 4 gives -pi/6 for the x
-            // angle, and at tick 5 it is 0, so the float division yields infinite angles. The
+            // At ticks 1 to 4 the divisor 5 - tick is 4 down to 1. Tick 4 gives -pi/6 for the x
+            // angle, and tick 5 falls to the next band, which holds those full values. The
             // values grow toward tick 5.
-            if (entity.getAttackTick() <= 5) {
+            if (entity.getAttackTick() < 5) {
                 this.body.field_78795_f = 1.0471976f;
                 // The time runs down through the bands, so lower ticks come later in the swing.
                 this.right_arm.field_78795_f = (float)(-0.5235987755982988 / (5 - entity.getAttackTick()));
@@ -217,12 +217,12 @@ public class ModelGorilla<T extends Entity> extends ModelGorillaBase<T>
                 this.right_arm_2.field_78796_g = 0.0f;
                 this.right_arm_2.field_78808_h = -0.5235988f;
             }
-            else if (entity.getAttackTick() <= 12) {
+            else if (entity.getAttackTick() < 12) {
                 this.body.field_78795_f = 1.0471976f;
                 this.right_arm.field_78795_f = -0.5235988f;
-                // The divisor 12 - tick is 4 down to 0 over ticks 8 to 12. At tick 8 the yaw is pi
-                // - 0.589 = 2.55 rad, and at tick 11 it is pi - 2.356 = 0.785 rad. At tick 12 the
-                // division yields an infinite value.
+                // The divisor 12 - tick is 4 down to 1 over ticks 8 to 11. At tick 8 the yaw is pi
+                // - 0.589 = 2.55 rad, and at tick 11 it is pi - 2.356 = 0.785 rad. Tick 12 falls
+                // to the next band, which holds 0.785 rad.
                 this.right_arm.field_78796_g = (float)(3.141592653589793 - 2.356194490192345 / (12 - entity.getAttackTick()));
                 this.right_arm.field_78808_h = 1.0471976f;
                 this.left_arm.field_78795_f = -3.1415927f;
