@@ -199,9 +199,9 @@ public class ModelHanger<T extends Entity> extends EntityModel<T> {
 		// EntityHanger.
 		EntityHanger wather = (EntityHanger) entity;
 
-		// A tick value of 0 sets the root x angle to 90.0F and a value of 1 sets it to 0. Any
+		// A tick value of 0 sets the root x angle to a quarter turn and a value of 1 sets it to 0. Any
 		// other value leaves the last angle in place.
-		if (wather.getTickserver()==0)all.field_78795_f = 90.0F;
+		if (wather.getTickserver()==0)all.field_78795_f = (float) Math.toRadians(90.0D);
 		if (wather.getTickserver()==1)all.field_78795_f = 0.0F;
 
 		// In attack mode this method changes nothing, so the previous frame's visibility and
@@ -212,6 +212,7 @@ public class ModelHanger<T extends Entity> extends EntityModel<T> {
 			// keeps clothe_2, phase 3 keeps clothe_3. Phase 4 hides all three and moves the root
 			// by 0.7. Any other phase changes nothing.
 			if (wather.getStatuePhaseServer()==1) {
+				clothe_1.field_78806_j=true;
 				clothe_2.field_78806_j=false;
 				clothe_3.field_78806_j=false;
 
@@ -219,6 +220,7 @@ public class ModelHanger<T extends Entity> extends EntityModel<T> {
 
 			}
 			if (wather.getStatuePhaseServer()==2) {
+				clothe_2.field_78806_j=true;
 				clothe_1.field_78806_j=false;
 				clothe_3.field_78806_j=false;
 
@@ -226,6 +228,7 @@ public class ModelHanger<T extends Entity> extends EntityModel<T> {
 			}
 
 			if (wather.getStatuePhaseServer()==3) {
+				clothe_3.field_78806_j=true;
 				clothe_1.field_78806_j=false;
 				clothe_2.field_78806_j=false;
 
