@@ -193,12 +193,15 @@ public class ModelHangerPose1 extends ModelHangerBase {
 		// This cast fails with ClassCastException for any entity that is not an EntityHanger.
 		EntityHanger wather = (EntityHanger) entityIn;
 		// Outside attack mode only clothe_1 stays visible, as in ModelHanger's phase 1 but without
-		// moving the root. In attack mode this method changes nothing.
+		// moving the root. In attack mode all three clothes are shown.
 		if (!wather.isAttackMode()) {
 
 			clothe_2.field_78806_j = false;
 			clothe_3.field_78806_j = false;
 
+		} else {
+			clothe_2.field_78806_j = true;
+			clothe_3.field_78806_j = true;
 		}
 	}
 }
