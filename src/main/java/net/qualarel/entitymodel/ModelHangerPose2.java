@@ -173,10 +173,12 @@ public class ModelHangerPose2 extends ModelHangerBase{
         EntityHanger watcher = (EntityHanger) entityIn;
         // outside attack mode only clothe_2 stays visible
         if(!watcher.isAttackMode()){
-            // This method only ever clears these flags. Nothing here sets them visible again, even
-            // when attack mode is later turned on.
+            // These flags are cleared here and set visible again below while attack mode is on.
             clothe_1.field_78806_j = false;
             clothe_3.field_78806_j = false;
+        } else {
+            clothe_1.field_78806_j = true;
+            clothe_3.field_78806_j = true;
         }
     }
 }
