@@ -173,10 +173,13 @@ public class ModelHangerPose3 extends ModelHangerBase{
         EntityHanger watcher = (EntityHanger) entityIn;
         // outside attack mode only clothe_3 stays visible
         if(!watcher.isAttackMode()){
-            // The flags are only cleared here and never set back to visible, so the hidden
-            // garments stay hidden on later frames.
+            // The flags are cleared here and set back to visible in attack mode, because the
+            // model is shared by all hangers.
             clothe_1.field_78806_j = false;
             clothe_2.field_78806_j = false;
+        } else {
+            clothe_1.field_78806_j = true;
+            clothe_2.field_78806_j = true;
         }
     }
 }
