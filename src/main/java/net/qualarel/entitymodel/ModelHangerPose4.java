@@ -193,13 +193,19 @@ public class ModelHangerPose4 extends ModelHangerBase
             all.func_78793_a(0.0F, 20.0F, 0.0F);
         }
 
-        // Garments are hidden outside attack mode and nothing here sets them visible again, so
-        // once hidden they stay hidden on this model instance.
+        // Garments are hidden outside attack mode and shown again in attack mode, since this
+        // model instance is shared by every entity it renders.
         if (!watcher.isAttackMode())
         {
             clothe_1.field_78806_j = false;
             clothe_2.field_78806_j = false;
             clothe_3.field_78806_j = false;
+        }
+        else
+        {
+            clothe_1.field_78806_j = true;
+            clothe_2.field_78806_j = true;
+            clothe_3.field_78806_j = true;
         }
     }
 }
