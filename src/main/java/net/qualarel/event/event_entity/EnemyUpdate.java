@@ -115,9 +115,9 @@ public class EnemyUpdate {
                          {
                          	ServerPlayerEntity player2 = (ServerPlayerEntity)entity1;
                      		ITextComponent langKey = new TranslationTextComponent("notch_kick_all");
-                             // The message text comes from concatenating the component object with
-                             // an empty string, not from a separate lookup of the key.
-                             ITextComponent message = new StringTextComponent(langKey + "");
+                             // The message is the translation component itself, so the key is
+                             // looked up when the text is shown.
+                             ITextComponent message = langKey;
                              player2.field_71135_a.func_194028_b(message);
                          }
                     	
@@ -169,11 +169,11 @@ public class EnemyUpdate {
                         	if (!player.field_70170_p.field_72995_K) 
                              {
                              	ServerPlayerEntity player2 = (ServerPlayerEntity)player;
-                             	ITextComponent langKey = new TranslationTextComponent(player.func_200200_C_().toString());
+                             	ITextComponent langKey = player.func_200200_C_();
                              	ITextComponent langKey2 = new TranslationTextComponent("sword_kick_player");
-                             	// The player's name key and the message key are joined into a
-                             	// single string.
-                             	ITextComponent message = new StringTextComponent(langKey + "" + langKey2);
+                             	// The player's name and the message are joined into a
+                             	// single component.
+                             	ITextComponent message = new StringTextComponent("").func_230529_a_(langKey).func_230529_a_(langKey2);
                                 player2.field_71135_a.func_194028_b(message);
                              }
                         }
