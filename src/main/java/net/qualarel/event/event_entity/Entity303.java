@@ -265,7 +265,7 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
     }
 
     public void onRemovedFromWorld() {
-        super.onAddedToWorld();
+        super.onRemovedFromWorld();
     }
 
     @Override
@@ -514,7 +514,7 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
             // With no target there is a 1-in-10 chance per tick to clear the local player's tags,
             // keeping only "LockCrazyArmor" if it was present. The boss then takes the first
             // living entity within 100 blocks. Players in creative-style abilities (field_75098_d)
-            // are skipped, and the list may include this entity itself.
+            // are skipped, and this entity itself is taken out of the list.
             if (getAttackTarget() == null) {
 
                 if (getRandom().nextInt(10) == 0) {
@@ -526,6 +526,7 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
 
                     }
                     List list = this.field_70170_p.func_217357_a(LivingEntity.class, this.func_174813_aQ().func_186662_g(100.0D));
+                    list.remove(this);
                     if (list != null && list.isEmpty() == false) {
                         Entity entity = (Entity) list.get(0);
                         if (entity instanceof LivingEntity && !(entity instanceof PlayerEntity)) {
