@@ -120,10 +120,10 @@ public class EntityBlackHoleEX extends EntityCrazyCreature{
                         entity1.func_70097_a(new DamageSourceDark(entity1).func_76348_h().func_76359_i(), 77777F);
                          if (!(entity1 instanceof PlayerEntity)) {
                              ((LivingEntity)entity1).func_70606_j(0);
-                             ((LivingEntity)entity1).func_110148_a(Attributes.field_233818_a_).func_111128_a(0D);
-                             ((LivingEntity)entity1).func_110148_a(Attributes.field_233821_d_).func_111128_a(0D);
-                             ((LivingEntity)entity1).func_110148_a(Attributes.field_233819_b_).func_111128_a(0D);
-                             ((LivingEntity)entity1).func_110148_a(Attributes.field_233826_i_).func_111128_a(0D);
+                             if (((LivingEntity)entity1).func_110148_a(Attributes.field_233818_a_) != null) ((LivingEntity)entity1).func_110148_a(Attributes.field_233818_a_).func_111128_a(0D);
+                             if (((LivingEntity)entity1).func_110148_a(Attributes.field_233821_d_) != null) ((LivingEntity)entity1).func_110148_a(Attributes.field_233821_d_).func_111128_a(0D);
+                             if (((LivingEntity)entity1).func_110148_a(Attributes.field_233819_b_) != null) ((LivingEntity)entity1).func_110148_a(Attributes.field_233819_b_).func_111128_a(0D);
+                             if (((LivingEntity)entity1).func_110148_a(Attributes.field_233826_i_) != null) ((LivingEntity)entity1).func_110148_a(Attributes.field_233826_i_).func_111128_a(0D);
                              if(entity1 instanceof MobEntity) {
                                 ((MobEntity)entity1).func_94061_f(true);
                                 ((MobEntity)entity1).field_70173_aa=0;
