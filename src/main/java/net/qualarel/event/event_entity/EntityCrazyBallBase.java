@@ -7,7 +7,6 @@ import net.qualarel.damagesource.DamageSourceStrange;
 import net.qualarel.entity.ai.object.ClientEffect;
 import net.qualarel.entity.weapon.DamagingProjectileEntityCrazy;
 import net.qualarel.potions.CrazyPotionMain;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -79,7 +78,7 @@ public abstract class EntityCrazyBallBase extends DamagingProjectileEntityCrazy 
             // The client-effect packet goes to the first player in the server world's list, not
             // necessarily to e. Any failure here is swallowed so that the rest of the kill still
             // runs.
-            ServerWorld level = (ServerWorld)(Minecraft.func_71410_x().field_71441_e.func_73046_m().func_241755_D_());
+            ServerWorld level = (ServerWorld)e.field_70170_p;
             MadnessMod.SimpleNetworkWrapper.sendTo(new ClientEffect(e.func_145782_y()), ((ServerPlayerEntity)level.func_217369_A().get(0)).field_71135_a.field_147371_a, NetworkDirection.PLAY_TO_CLIENT);
             } catch (Exception functionerror){}
 
