@@ -545,7 +545,7 @@ public abstract class EntityCrazyBase extends Crazy {
 		boolean inWater = this.func_70090_H();
 		this.swimAmount = MathHelper.func_76131_a(this.swimAmount + (inWater ? 0.09F : -0.09F), 0.0F, 1.0F);
 		float friction = inWater ? 0.8F : this.field_70122_E ? 0.546F : 0.91F;
-		float accel = inWater ? 0.02F : this.field_70122_E ? this.speed * 0.21600002F / (friction * friction * friction) : 0.02F;
+		float accel = inWater ? 0.02F : this.field_70122_E ? this.speed * 0.21600002F / (friction * friction * friction / (0.91F * 0.91F * 0.91F)) : 0.02F;
 		double length = input.func_189985_c();
 		if (length > 1.0E-7D) {
 			Vector3d v = (length > 1.0D ? input.func_72432_b() : input).func_186678_a(accel);
