@@ -24,7 +24,6 @@ import net.qualarel.entity.ai.EntityCrazySenses;
 import net.qualarel.potions.CrazyPotionMain;
 import net.minecraft.block.AbstractSkullBlock;
 import net.minecraft.block.Blocks;
-import net.minecraft.client.Minecraft;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -549,9 +548,9 @@ public abstract class EntityCrazyLiving extends EntityCrazyBase {
                 }
             }
         }
-        if (!this.field_70170_p.field_72995_K && Minecraft.func_71410_x().field_71439_g != null) {
+        if (!this.field_70170_p.field_72995_K) {
             final PlayerEntity player = this.field_70170_p
-                    .func_217371_b(Minecraft.func_71410_x().field_71439_g.func_110124_au());
+                    .func_217362_a(this, -1.0);
             // Only anger above AngryLimit, with a matching player present, triggers the reset and
             // the name hand-off. The target name is recorded only while a target exists.
             if (this.field_70180_af.func_187225_a(EntityCrazyLiving.AngerValue) > this.AngryLimit && player != null) {
@@ -563,9 +562,10 @@ public abstract class EntityCrazyLiving extends EntityCrazyBase {
                 EventCrazyMonsters.field_6309124_y = true;
             }
         }
-        // Too high, too low or too far from the local player: snap back to the last stored position
+        // Too high, too low or too far from the nearest player: snap back to the last stored position
         final double distanceToStop = 280.0;
-        // Bounds guard: y above 300, y at or below 0, or more than 280 blocks from the local
+        final PlayerEntity nearest = this.field_70170_p.func_217362_a(this, -1.0);
+        // Bounds guard: y above 300, y at or below 0, or more than 280 blocks from the nearest
         // player on X or Z. Each case clears tags, resets scoreboard scores on the server, and
         // teleports to the stored position. It also zeroes only the velocity component pointing
         // further out of bounds. Only the final else branch refreshes the stored position, so that
@@ -605,7 +605,7 @@ public abstract class EntityCrazyLiving extends EntityCrazyBase {
             if (this.func_213322_ci().field_72448_b > 0.0) {
                 this.func_213293_j(this.func_213322_ci().field_72450_a, 0.0, this.func_213322_ci().field_72449_c);
             }
-        } else if (Minecraft.func_71410_x().field_71439_g != null && this.func_226277_ct_() <= Minecraft.func_71410_x().field_71439_g
+        } else if (nearest != null && this.func_226277_ct_() <= nearest
                 .func_226277_ct_() - distanceToStop) {
             this.func_184216_O().clear();
             if (!this.field_70170_p.field_72995_K) {
@@ -621,7 +621,7 @@ public abstract class EntityCrazyLiving extends EntityCrazyBase {
             if (this.func_213322_ci().field_72450_a < 0.0) {
                 this.func_213293_j(0.0, this.func_213322_ci().field_72448_b, this.func_213322_ci().field_72449_c);
             }
-        } else if (Minecraft.func_71410_x().field_71439_g != null && this.func_226277_ct_() >= Minecraft.func_71410_x().field_71439_g
+        } else if (nearest != null && this.func_226277_ct_() >= nearest
                 .func_226277_ct_() + distanceToStop) {
             this.func_184216_O().clear();
             if (!this.field_70170_p.field_72995_K) {
@@ -637,7 +637,7 @@ public abstract class EntityCrazyLiving extends EntityCrazyBase {
             if (this.func_213322_ci().field_72450_a > 0.0) {
                 this.func_213293_j(0.0, this.func_213322_ci().field_72448_b, this.func_213322_ci().field_72449_c);
             }
-        } else if (Minecraft.func_71410_x().field_71439_g != null && this.func_226281_cx_() <= Minecraft.func_71410_x().field_71439_g
+        } else if (nearest != null && this.func_226281_cx_() <= nearest
                 .func_226281_cx_() - distanceToStop) {
             this.func_184216_O().clear();
             if (!this.field_70170_p.field_72995_K) {
@@ -653,7 +653,7 @@ public abstract class EntityCrazyLiving extends EntityCrazyBase {
             if (this.func_213322_ci().field_72449_c < 0.0) {
                 this.func_213293_j(this.func_213322_ci().field_72450_a, this.func_213322_ci().field_72448_b, 0.0);
             }
-        } else if (Minecraft.func_71410_x().field_71439_g != null && this.func_226281_cx_() >= Minecraft.func_71410_x().field_71439_g
+        } else if (nearest != null && this.func_226281_cx_() >= nearest
                 .func_226281_cx_() + distanceToStop) {
             this.func_184216_O().clear();
             if (!this.field_70170_p.field_72995_K) {
@@ -966,8 +966,8 @@ public abstract class EntityCrazyLiving extends EntityCrazyBase {
             if (this.func_70090_H() || this.func_180799_ab()) {
                 if (MathHelper.func_76128_c(this.func_226278_cu_()) < MathHelper
                         .func_76128_c(this.getTarget().func_226278_cu_())) {
-                    this.func_213322_ci().func_72441_c(this.func_213322_ci().field_72450_a,
-                            0.03999999910593033 * this.getSwimAmount(1.0f), this.func_213322_ci().field_72449_c);
+                    this.func_213317_d(this.func_213322_ci().func_72441_c(0.0,
+                            0.03999999910593033 * this.getSwimAmount(1.0f), 0.0));
                 }
                 // Horizontal pull toward the target is clamped to ±0.04 per axis before scaling by
                 // swim amount. For example, a target 3 blocks east gives 0.04, and a target 0.02
@@ -986,10 +986,10 @@ public abstract class EntityCrazyLiving extends EntityCrazyBase {
                 if (z < -0.04) {
                     z = -0.03999999910593033;
                 }
-                this.func_213322_ci().func_72441_c(x * this.getSwimAmount(1.0f), this.func_213322_ci().field_72448_b,
-                        this.func_213322_ci().field_72449_c);
-                this.func_213322_ci().func_72441_c(this.func_213322_ci().field_72450_a,
-                        this.func_213322_ci().field_72448_b, z * this.getSwimAmount(1.0f));
+                this.func_213317_d(this.func_213322_ci().func_72441_c(x * this.getSwimAmount(1.0f), 0.0,
+                        0.0));
+                this.func_213317_d(this.func_213322_ci().func_72441_c(0.0,
+                        0.0, z * this.getSwimAmount(1.0f)));
                 // The body yaw is snapped to the head yaw only while swimming has taken effect.
                 if (this.getSwimAmount(1.0f) > 0.0f) {
                     this.lookControl.setLookAt(this.getTarget(), 30.0f, 30.0f);

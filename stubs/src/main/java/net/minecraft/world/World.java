@@ -161,6 +161,15 @@ public class World implements IWorld {
 		return null;
 	}
 	public List<? extends PlayerEntity> func_217369_A() { return func_175647_a(PlayerEntity.class, null, null); }
+	/** The player nearest to the entity, within the distance (any distance when it is negative). */
+	public PlayerEntity func_217362_a(Entity e, double distance) {
+		PlayerEntity nearest = null;
+		for (PlayerEntity p : func_217369_A()) {
+			double d = p.func_70068_e(e);
+			if ((distance < 0.0D || d < distance * distance) && (nearest == null || d < nearest.func_70068_e(e))) nearest = p;
+		}
+		return nearest;
+	}
 	public PlayerEntity func_217371_b(UUID id) {
 		for (PlayerEntity p : func_217369_A()) if (p.func_110124_au().equals(id)) return p;
 		return null;
