@@ -16,6 +16,8 @@ import net.qualarel.event.EventCrazyMonstersRegister;
 import net.qualarel.event.EventCrazySounds;
 import net.qualarel.potions.CrazyPotionMain;
 import net.minecraft.client.Minecraft;
+import net.minecraftforge.fml.loading.FMLEnvironment;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraft.client.settings.PointOfView;
 import net.minecraft.crazyentity.ItemRainbowSword;
 import net.minecraft.entity.CreatureAttribute;
@@ -308,7 +310,7 @@ public class EntityGoldWatcher extends EntityCrazyCreature {
     public void func_h32zrmv2k_d() {
         // While targeting a player, a view other than first person is switched back to first
         // person with a chat message.
-        if (getTarget() != null && getTarget() instanceof PlayerEntity && !this.field_70170_p.field_72995_K) {
+        if (FMLEnvironment.dist == Dist.CLIENT && getTarget() != null && getTarget() instanceof PlayerEntity && !this.field_70170_p.field_72995_K) {
             if (!Minecraft.func_71410_x().field_71474_y.func_243230_g().func_243192_a()) {
                 Minecraft.func_71410_x().field_71439_g.func_145747_a
                         (new StringTextComponent("Third Person View has canceled by ").func_230529_a_(func_200200_C_()), Minecraft.func_71410_x().field_71439_g.func_110124_au());
@@ -708,10 +710,11 @@ public class EntityGoldWatcher extends EntityCrazyCreature {
                 if (watcher.attackID24 == 0) {
                     // Only while no knockback attack is running (attack id 0): if this entity is
                     // in sight of the watcher, the statue id drops to 0 and it freezes, otherwise
-                    // it becomes 1 and it moves. Each entity overwrites the last, so the last one
-                    // in the list decides.
+                    // it becomes 1 and it moves. The first entity that has it in sight freezes it
+                    // and ends the scan.
                     if (EventCrazyMonsters.isInSightOf((EntityCrazyBase) taskOwner, (Entity) living, 100.0F)) {
                         watcher.setStatueID(0);
+                        break;
                     } else
                         watcher.setStatueID(1);
                 } else
