@@ -17,7 +17,6 @@ import net.qualarel.entity.others.Entities;
 import net.qualarel.event.EventCrazyMonstersRegister;
 import net.qualarel.event.EventCrazySounds;
 import net.minecraft.block.Blocks;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntitySize;
 import net.minecraft.entity.EntityType;
@@ -320,6 +319,9 @@ public class EntityGorilla extends EntityCrazyCreature {
 					this.field_70180_af.func_187227_b(GSpeed, 1.0f);
 				}break;
 				}
+				this.Mobsize = ((Float)this.field_70180_af.func_187225_a(GMobsize)).floatValue();
+				this.AttackReach = ((Float)this.field_70180_af.func_187225_a(GAttackReach)).floatValue();
+				this.Speed = ((Float)this.field_70180_af.func_187225_a(GSpeed)).floatValue();
 				init = true;
 			}
 			// Server-side skill countdown. Each skill lasts 400 ticks and ends early once a swing
@@ -329,8 +331,6 @@ public class EntityGorilla extends EntityCrazyCreature {
 					gSkill = 0;
 					gSkillTick = 0;
 					func_82142_c(false);
-				}
-				if(Minecraft.func_71410_x().field_71439_g != null) {
 				}
 				// Skill 2 turns the 82142 flag on at its first tick, 400, and off again at tick 1.
 				if(gSkillTick == 400 && gSkill == 2) {
