@@ -271,6 +271,7 @@ public class EntityHanger extends EntityCrazyCreature{
 		this.field_70180_af.func_187227_b(POWERED, Boolean.valueOf(compound.func_74767_n("powered")));
 		Tick = compound.func_74762_e("Tick");
 		this.field_70180_af.func_187227_b(StandID, Integer.valueOf(compound.func_74762_e("Id")));
+		phase = compound.func_74762_e("Id");
 	}
 	/**
 	 * Experience is split into orb-sized pieces until none is left; zero or negative input spawns
@@ -295,12 +296,12 @@ public class EntityHanger extends EntityCrazyCreature{
 	}
 
 	/**
-	 * This writes phase into StandID before reading it, so the synced value always follows the
-	 * local phase field on the side that calls it.
+	 * On the server this writes phase into StandID before reading it, so the synced value always
+	 * follows the server's phase field.
 	 */
 	public int getID()
 	{	
-		this.field_70180_af.func_187227_b(StandID, this.phase);
+		if(!this.field_70170_p.field_72995_K) this.field_70180_af.func_187227_b(StandID, this.phase);
 		return ((Integer) this.field_70180_af.func_187225_a(StandID)).intValue();
 	}
 	private void setStatuePhaseServer(int newPhase) {
