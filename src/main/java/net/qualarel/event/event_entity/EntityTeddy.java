@@ -775,7 +775,7 @@ public class EntityTeddy extends EntityCrazyCreature {
 			}
 			if (item instanceof PickaxeItem) {
 				PickaxeItem pickaxe = (PickaxeItem) item;
-				return !pickaxe.equals(Items.field_151097_aZ);
+				return pickaxe.equals(Items.field_151097_aZ);
 			}
 		}
 		return true;
