@@ -299,6 +299,7 @@ public class EventCrazyMonsters {
 	 */
 	@SubscribeEvent
 	public void onLocalPlayerUpdate(LivingEvent.LivingUpdateEvent event) {
+		if (!event.getEntityLiving().field_70170_p.field_72995_K) return;
 		PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
 		if (!cancelMove || event.getEntityLiving() != player) return;
 		player.field_191988_bg = 0.0F;
