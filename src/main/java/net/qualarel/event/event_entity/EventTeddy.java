@@ -114,6 +114,7 @@ public class EventTeddy {
                 return;
             }
             LivingEntity e = event.getTarget();
+            boolean redirected = false;
 
             if (e == null)
                 return;
@@ -136,6 +137,7 @@ public class EventTeddy {
                         if (entity instanceof LivingEntity) {
                             ((LivingEntity) event.getEntity())
                                     .func_70604_c((LivingEntity) entity);
+                            redirected = true;
                             if ((LivingEntity) event.getEntity() instanceof MobEntity) {
 
                                 ((MobEntity) event.getEntity())
@@ -146,8 +148,8 @@ public class EventTeddy {
                 }
             }
             // Runs after the slime redirect and clears any target that is still a player while
-            // vanished, so every live mob, slimes included, loses the player.
-            if (!event.getEntity().field_70128_L
+            // vanished, so every live mob that was not redirected loses the player.
+            if (!redirected && !event.getEntity().field_70128_L
                     && event.getEntity() instanceof LivingEntity
                     && e instanceof PlayerEntity && VanishTime > 0) {
                 ((LivingEntity) event.getEntity())
@@ -209,18 +211,20 @@ public class EventTeddy {
                     for (Entity entity : list3) {
 
                         if (entity instanceof ExperienceOrbEntity) {
-                            // Orb value is added to the player's experience bar progress field
-                            // directly, and the orb is flagged dead so it is not collected twice.
-                            player.field_71106_cc += (float) ((ExperienceOrbEntity) entity)
-                                    .func_70526_d();
+                            // Orb value is given to the player as experience, and the orb is
+                            // flagged dead so it is not collected twice.
+                            player.func_195068_e(((ExperienceOrbEntity) entity)
+                                    .func_70526_d());
                             ((ExperienceOrbEntity) entity).field_70128_L = true;
                         }
                         if (entity instanceof ItemEntity) {
                             // Stack is offered to the player's inventory and the item entity is
-                            // flagged dead whether or not the stack fit.
+                            // flagged dead only once the whole stack fit.
                             player.func_191521_c(
                                     ((ItemEntity) entity).func_92059_d());
-                            ((ItemEntity) entity).field_70128_L = true;
+                            if (((ItemEntity) entity).func_92059_d().func_190926_b()) {
+                                ((ItemEntity) entity).field_70128_L = true;
+                            }
                         }
                     }
                 }

@@ -52,6 +52,18 @@ public abstract class PlayerEntity extends LivingEntity {
 		func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, yaw, 0.0F);
 	}
 
+	/** Adds experience points: the total grows, and the bar fills, a level up each time it is full. */
+	public void func_195068_e(int points) {
+		field_71067_cb += points;
+		field_71106_cc += (float) points / xpBarCap();
+		while (field_71106_cc >= 1.0F) {
+			field_71106_cc = (field_71106_cc - 1.0F) * xpBarCap();
+			field_71068_ca++;
+			field_71106_cc /= xpBarCap();
+		}
+	}
+	private int xpBarCap() { return field_71068_ca >= 30 ? 112 + (field_71068_ca - 30) * 9 : field_71068_ca >= 15 ? 37 + (field_71068_ca - 15) * 5 : 7 + field_71068_ca * 2; }
+
 	public String getNameString() { return name; }
 	@Override public ITextComponent func_200200_C_() { return new net.minecraft.util.text.StringTextComponent(name); }
 
