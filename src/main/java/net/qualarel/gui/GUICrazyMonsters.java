@@ -149,13 +149,13 @@ public class GUICrazyMonsters extends AbstractGui
     }
     
     /**
-     * Cancelable variants of the overlay event return at once, so only the non-cancelable variants
-     * draw this GUI.
+     * Cancelable variants of the overlay event return at once, so only the non-cancelable variant
+     * for the whole HUD draws this GUI, once per frame.
      */
     @SubscribeEvent
 	public void onRenderOverlay(RenderGameOverlayEvent event)
     {
-		if (event.isCancelable())
+		if (event.isCancelable() || event.getType() != RenderGameOverlayEvent.ElementType.ALL)
         {
 			return;
 		}
