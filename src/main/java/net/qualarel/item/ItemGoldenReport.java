@@ -36,9 +36,9 @@ public class ItemGoldenReport extends Item {
 		if (entityIn != null && (entityIn instanceof PlayerEntity)) {
 			PlayerEntity player = (PlayerEntity) entityIn;
 
-			// These five effects apply only when field_72995_K is set, the opposite branch from
+			// These five effects apply only when field_72995_K is clear, the same branch as
 			// the sounds.
-			if (worldIn.field_72995_K) {
+			if (!worldIn.field_72995_K) {
 				player.func_195064_c(new EffectInstance(Effects.field_76444_x, 50000, 10));
 				player.func_195064_c(new EffectInstance(Effects.field_76429_m, 50000, 10));
 				player.func_195064_c(new EffectInstance(Effects.field_180152_w, 50000, 10));
@@ -48,10 +48,14 @@ public class ItemGoldenReport extends Item {
 			// Plays when the tick counter is a multiple of 500. At multiples of 6000, such as 0,
 			// this and the 1200 sound both fire.
 			if (!worldIn.field_72995_K && player.field_70173_aa % 500 == 0) {
-				player.func_184185_a(SoundEvents.field_187674_a, Float.MAX_VALUE, 1.0f);
+				worldIn.func_184148_a((PlayerEntity) null, player.func_213303_ch().field_72450_a,
+						player.func_213303_ch().field_72448_b, player.func_213303_ch().field_72449_c,
+						SoundEvents.field_187674_a, player.func_184176_by(), Float.MAX_VALUE, 1.0f);
 			}
 			if (!worldIn.field_72995_K && player.field_70173_aa % 1200 == 0) {
-				player.func_184185_a(SoundEvents.field_187812_eh, Float.MAX_VALUE, 1.0f);
+				worldIn.func_184148_a((PlayerEntity) null, player.func_213303_ch().field_72450_a,
+						player.func_213303_ch().field_72448_b, player.func_213303_ch().field_72449_c,
+						SoundEvents.field_187812_eh, player.func_184176_by(), Float.MAX_VALUE, 1.0f);
 			}
 		}
 		// The parent tick runs after the mod's effects.
