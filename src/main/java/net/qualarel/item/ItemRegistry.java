@@ -68,9 +68,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.RegistryObject;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -109,7 +111,7 @@ public class ItemRegistry {
 				// field_71439_g is the client's local player and is null before a world is joined,
 				// so the check leaves flag false and the name falls back to "???" unless
 				// Entity303.isDefeat() is true.
-				if (Minecraft.func_71410_x().field_71439_g != null) {
+				if (FMLEnvironment.dist == Dist.CLIENT && Minecraft.func_71410_x().field_71439_g != null) {
 
 					// A missing capability yields null through orElse, which the cast keeps as
 					// null; the later null check then leaves flag false instead of throwing.
