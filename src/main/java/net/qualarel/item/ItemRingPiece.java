@@ -107,15 +107,19 @@ public class ItemRingPiece extends Item {
 	        	   if (player.func_225608_bj_())
 	                   
 	        	   {
-		        	   // Holds "PowerID" inside 0..5. The name below is still built from the value
-		        	   // read before this reset.
+		        	   // Advances "PowerID" by one inside 0..5, wrapping back to 0. The name below is
+		        	   // built from the value read before, the new one minus one.
 		        	   if (i > 4)
 		        	   {
 		        		   compound.func_74768_a("PowerID", 0);
 		        	   }
+		        	   else
+		        	   {
+		        		   compound.func_74768_a("PowerID", i + 1);
+		        	   }
 		        	   stack.func_77982_d(compound);
-		        	   // The name built here uses i itself, while the plain-use branch and the
-		        	   // tick handler label with PowerID minus one.
+		        	   // The name built here uses i itself, which is the stored PowerID minus one, as
+		        	   // the plain-use branch and the tick handler label.
 		        	   int onlyid = compound.func_74762_e("PowerID") + 1;
 		        	   TranslationTextComponent first = new TranslationTextComponent("item.crazymonsters.ring_piece");
 		        	   TranslationTextComponent second = new TranslationTextComponent(("the_riddle_of_heaven.skill." + i));
@@ -123,7 +127,7 @@ public class ItemRingPiece extends Item {
 		               StringTextComponent end = new StringTextComponent(")");
 		               StringTextComponent spacerd = new StringTextComponent(" [Level: " +ring_level+"]");
 		               StringTextComponent spacer = new StringTextComponent(" ");
-		               player.func_184614_ca().func_200302_a(first.func_230529_a_(spacer).func_230529_a_(spacerd).func_230529_a_(spacer).func_230529_a_(open).func_230529_a_(second).func_230529_a_(end).func_240699_a_(TextFormatting.LIGHT_PURPLE));
+		               stack.func_200302_a(first.func_230529_a_(spacer).func_230529_a_(spacerd).func_230529_a_(spacer).func_230529_a_(open).func_230529_a_(second).func_230529_a_(end).func_240699_a_(TextFormatting.LIGHT_PURPLE));
 
 	        	   }
 	        	   else {
@@ -145,7 +149,7 @@ public class ItemRingPiece extends Item {
 		               StringTextComponent end = new StringTextComponent(")");
 		               StringTextComponent spacerd = new StringTextComponent(" [Level: " +ring_level+"]");
 		               StringTextComponent spacer = new StringTextComponent(" ");
-		               player.func_184614_ca().func_200302_a(first.func_230529_a_(spacer).func_230529_a_(spacerd).func_230529_a_(spacer).func_230529_a_(open).func_230529_a_(second).func_230529_a_(end).func_240699_a_(TextFormatting.LIGHT_PURPLE));
+		               stack.func_200302_a(first.func_230529_a_(spacer).func_230529_a_(spacerd).func_230529_a_(spacer).func_230529_a_(open).func_230529_a_(second).func_230529_a_(end).func_240699_a_(TextFormatting.LIGHT_PURPLE));
 		               // From here on ring_level holds twenty times the stored level, so the
 		               // durations and cooldowns below grow by 20 ticks per level. At level 3 it
 		               // becomes 60, and skill 1 then gets a 220-tick effect and a 190-tick

@@ -123,6 +123,9 @@ class ItemJobsTest {
 		}
 		assertEquals(3, ring.func_77978_p().func_74762_e("ring_level"), "sneak + I: every level left");
 		assertEquals(0, p.field_71068_ca);
+		int skill = ring.func_77978_p().func_74762_e("PowerID");
+		ring.func_77957_a(world, p, Hand.MAIN_HAND);
+		assertEquals(skill > 4 ? 0 : skill + 1, ring.func_77978_p().func_74762_e("PowerID"), "sneak-use: the next skill");
 	}
 
 	@Test
