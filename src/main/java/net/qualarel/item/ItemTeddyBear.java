@@ -29,7 +29,7 @@ public class ItemTeddyBear extends Item {
 		 player = ((PlayerEntity) entityIn);
     
         // On this side the stack is emptied and a golden_report item is added in its place.
-        if (levelIn.field_72995_K)
+        if (!levelIn.field_72995_K)
         {
         	stack.func_190920_e(0);
 

@@ -9,11 +9,9 @@ import net.qualarel.potions.CrazyPotionMain;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.MainWindow;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
@@ -131,27 +129,22 @@ class ItemJobsTest {
 	@Test
 	void teddyBearStartsTheTeddyEventAndTurnsIntoAGoldenReportThatGivesTeddy() throws Exception {
 		ServerPlayerEntity p = reset(1070, 100);
-		ClientPlayerEntity client = ExampleHost.mc.field_71439_g;
 		boolean event = EventTeddy.TeddyEvent;
 		int watcher = EventTeddy.EventWin_Watcher, timer = EventTeddy.TeddyEventTimer, timer2 = EventTeddy.TeddyEventTimer2;
 		EventTeddy.TeddyEvent = false;
 		EventTeddy.EventWin_Watcher = EventTeddy.TeddyEventTimer = EventTeddy.TeddyEventTimer2 = 0;
 		try {
 			p.field_71071_by.field_70462_a.set(0, new ItemStack(item("teddy_bear")));
-			p.field_71071_by.field_70462_a.set(1, new ItemStack(item("golden_report")));
-			client.field_71071_by.field_70462_a.set(0, new ItemStack(item("teddy_bear")));
 			ExampleHost.tick(2);
 			assertTrue(EventTeddy.TeddyEvent);
 			assertEquals(10, p.func_70660_b(CrazyPotionMain.TEDDY.get()).func_76458_c());
-			assertSame(item("golden_report"), client.field_71071_by.field_70462_a.get(0).func_77973_b(), "the client's bear became a golden report");
-			assertNotNull(client.func_70660_b(Effects.field_76444_x), "which gives the client player absorption");
+			assertSame(item("golden_report"), p.field_71071_by.field_70462_a.get(0).func_77973_b(), "the bear became a golden report");
+			assertNotNull(p.func_70660_b(Effects.field_76444_x), "which gives absorption");
 		} finally {
 			EventTeddy.TeddyEvent = event;
 			EventTeddy.EventWin_Watcher = watcher;
 			EventTeddy.TeddyEventTimer = timer;
 			EventTeddy.TeddyEventTimer2 = timer2;
-			client.field_71071_by.func_174888_l();
-			for (EffectInstance e : client.func_70651_bq().toArray(new EffectInstance[0])) client.func_195063_d(e.func_188419_a());
 		}
 	}
 
