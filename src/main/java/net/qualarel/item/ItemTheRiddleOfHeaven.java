@@ -112,7 +112,7 @@ public class ItemTheRiddleOfHeaven extends Item {
                     // light purple.
                     StringTextComponent text5 = new StringTextComponent(" [Level: " + ring_level + "]");
                     StringTextComponent text6 = new StringTextComponent(" ");
-                    player.func_184614_ca().func_200302_a(((text.func_230529_a_(text6)).func_230529_a_(text5)).func_230529_a_(text6).func_230529_a_(text3).func_230529_a_(text1).func_230529_a_(text4).func_240699_a_(TextFormatting.LIGHT_PURPLE));
+                    item.func_200302_a(((text.func_230529_a_(text6)).func_230529_a_(text5)).func_230529_a_(text6).func_230529_a_(text3).func_230529_a_(text1).func_230529_a_(text4).func_240699_a_(TextFormatting.LIGHT_PURPLE));
 
                 }else {
                     // Levels scale in steps of 20 ticks. Example: level 3 gives 60, so case 1
