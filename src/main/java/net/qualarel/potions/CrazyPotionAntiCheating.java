@@ -3,6 +3,8 @@ package net.qualarel.potions;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import java.util.Iterator;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.qualarel.MadnessMod;
 import net.qualarel.gui.GUIAntiCheating;
@@ -22,7 +24,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class CrazyPotionAntiCheating extends Effect {
 	private ResourceLocation icon;
-	private int deathTime;
+	private final Map<LivingEntity, Integer> deathTimes = new WeakHashMap<>();
 
 	public CrazyPotionAntiCheating(EffectType isBadEffectIn, int color) {
 		super(isBadEffectIn, color);
@@ -88,11 +90,13 @@ public class CrazyPotionAntiCheating extends Effect {
 					// advances deathTime.
 					if (!entity.field_70170_p.field_72995_K) {
 						// deathTime counts up from 1 and wraps back after 101
-						if (this.deathTime > 100) {
-							this.deathTime = 0;
+						int deathTime = this.deathTimes.getOrDefault(entity, 0);
+						if (deathTime > 100) {
+							deathTime = 0;
 						}
 						
 						deathTime++;
+						this.deathTimes.put(entity, deathTime);
 						
 						// clear all entity tags, keeping only the armor lock tag
 						if (entity.func_184216_O().contains("LockCrazyArmor")) {
@@ -134,7 +138,7 @@ public class CrazyPotionAntiCheating extends Effect {
 
 									for (boolean flag = false; iterator.hasNext(); flag = true) {
 										EffectInstance effect = (EffectInstance) iterator.next();
-										boolean flag1 = effect == new EffectInstance(MadnessMod.ANTICHEATING);
+										boolean flag1 = effect.func_188419_a() == this;
 										if (!flag1) {
 											if (!player.field_70170_p.field_72995_K) {
 												effect.func_188419_a().func_111187_a(player, player.func_233645_dx_(),
@@ -188,7 +192,7 @@ public class CrazyPotionAntiCheating extends Effect {
 
 									for (boolean flag = false; iterator.hasNext(); flag = true) {
 										EffectInstance effect = (EffectInstance) iterator.next();
-										boolean flag1 = effect == new EffectInstance(MadnessMod.ANTICHEATING);
+										boolean flag1 = effect.func_188419_a() == this;
 										if (!flag1) {
 											if (!player.field_70170_p.field_72995_K) {
 												effect.func_188419_a().func_111187_a(player, player.func_233645_dx_(),
