@@ -94,7 +94,9 @@ public class CrazyPotionBroken extends Effect {
 				
 				entity.field_70128_L = false;
 				entity.field_70173_aa = -100;
-				Minecraft.func_71410_x().func_147108_a(new GUIAntiCheating(true, () -> Minecraft.func_71410_x().field_71439_g.field_71174_a.func_147297_a((new CClientStatusPacket(CClientStatusPacket.State.PERFORM_RESPAWN)))));
+				if (entity.field_70170_p.field_72995_K && entity == Minecraft.func_71410_x().field_71439_g) {
+					Minecraft.func_71410_x().func_147108_a(new GUIAntiCheating(true, () -> Minecraft.func_71410_x().field_71439_g.field_71174_a.func_147297_a((new CClientStatusPacket(CClientStatusPacket.State.PERFORM_RESPAWN)))));
+				}
 
 				entity.func_195061_cb();
 			}
@@ -117,8 +119,10 @@ public class CrazyPotionBroken extends Effect {
 			}
 		}
 
-		entity.func_195061_cb();
-		entity.func_195061_cb();
+		if (!entity.func_70089_S()) {
+			entity.func_195061_cb();
+			entity.func_195061_cb();
+		}
 
 		super.func_76394_a(entity, amplifier);
 	}

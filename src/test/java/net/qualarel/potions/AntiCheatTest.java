@@ -8,11 +8,10 @@ import net.qualarel.MadnessMod;
 import net.qualarel.gui.GUIAntiCheating;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.crash.ReportedException;
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.NetworkManager;
@@ -84,10 +83,9 @@ class AntiCheatTest {
 	@Test
 	void antiCheatScreenDrawsItsTitleAndItsButtonAsksForRespawnAndCloses() {
 		Minecraft mc = ExampleHost.mc;
-		LivingEntity golem = EntityType.field_200729_aH.func_200721_a(ExampleHost.world);
-		golem.func_70107_b(-4960.5D, 64.0D, 5140.5D);
-		ExampleHost.world.func_217376_c(golem);
-		golem.func_195064_c(new EffectInstance(CrazyPotionMain.BROKEN.get(), 100, 0));
+		ClientPlayerEntity local = mc.field_71439_g;
+		int age = local.field_70173_aa;
+		local.func_195064_c(new EffectInstance(CrazyPotionMain.BROKEN.get(), 100, 0));
 		try {
 			mc.field_71466_p.drawn.clear();
 			ExampleHost.tick(1);
@@ -101,7 +99,9 @@ class AntiCheatTest {
 			assertNull(mc.field_71462_r);
 		} finally {
 			mc.func_147108_a(null);
-			golem.func_70106_y();
+			local.func_195061_cb();
+			local.func_70066_B();
+			local.field_70173_aa = age;
 		}
 	}
 }

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.qualarel.entity.weapon.EntityLightningBoltEX;
-import net.qualarel.gui.GUIAntiCheating;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -44,7 +43,7 @@ class ModEffectsTickTest {
 			assertTrue(struck.func_70027_ad());
 			assertTrue(beside.func_70644_a(CrazyPotionMain.THUNDER.get()), "thunder spreads within 2 blocks");
 			assertFalse(ExampleHost.world.func_217357_a(EntityLightningBoltEX.class, new AxisAlignedBB(1446, 60, 56, 1456, 70, 66)).isEmpty());
-			assertTrue(ExampleHost.mc.field_71462_r instanceof GUIAntiCheating, "broken opens the anti-cheat screen");
+			assertNull(ExampleHost.mc.field_71462_r, "a mob's broken effect opens no screen");
 			assertTrue(broken.func_70027_ad());
 			assertTrue(broken.func_70651_bq().isEmpty());
 		} finally {
