@@ -130,9 +130,9 @@ public class CrazyPotionThunder extends Effect {
 					}
 				}
 			}
-			// A non-player holder within 20 blocks targets every mob that lacks the effect.
+			// A mob holder within 20 blocks targets every mob that lacks the effect.
 			// Because the loop keeps overwriting the target, the last mob in the list wins.
-			if(!(entity instanceof PlayerEntity))
+			if(entity instanceof MobEntity)
 			{
 				List farEntities = world.func_72839_b(entity, entity.func_174813_aQ().func_72314_b(20D, 20D, 20D));
 				farEntities.remove(entity);
