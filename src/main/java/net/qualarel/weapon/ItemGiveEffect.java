@@ -139,10 +139,10 @@ public class ItemGiveEffect extends Item
 															.func_230529_a_(new TranslationTextComponent(
 																		" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							// The message is sent through the Minecraft client instance's player
-							// field, with the user's id as the second argument. This happens once
+							// The message is sent to the user, with the user's id as the second
+							// argument. This happens once
 							// per affected entity, so one use can send many lines.
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message3, player.func_110124_au());
+							player.func_145747_a(message3, player.func_110124_au());
 							break;
 						case 1:
 							livingEntity.func_195064_c(new EffectInstance((Effect) CrazyPotionMain.THUNDER.get(), randomdu, randomlv));
@@ -156,7 +156,7 @@ public class ItemGiveEffect extends Item
 															.func_230529_a_(new TranslationTextComponent(
 																		" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message30, player.func_110124_au());
+							player.func_145747_a(message30, player.func_110124_au());
 							break;
 						case 2:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_76444_x, randomdu, randomlv));
@@ -170,7 +170,7 @@ public class ItemGiveEffect extends Item
 																	.func_230529_a_(new TranslationTextComponent(
 																			" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message31, player.func_110124_au());
+							player.func_145747_a(message31, player.func_110124_au());
 							break;
 						case 3:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_76440_q, randomdu, randomlv));
@@ -184,7 +184,7 @@ public class ItemGiveEffect extends Item
 																	.func_230529_a_(new TranslationTextComponent(
 																			" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message32, player.func_110124_au());
+							player.func_145747_a(message32, player.func_110124_au());
 							break;
 						case 4:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_76426_n, randomdu, randomlv));
@@ -198,7 +198,7 @@ public class ItemGiveEffect extends Item
 																	.func_230529_a_(new TranslationTextComponent(
 																			" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message33, player.func_110124_au());
+							player.func_145747_a(message33, player.func_110124_au());
 							break;
 						case 5:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_188423_x, randomdu, randomlv));
@@ -212,7 +212,7 @@ public class ItemGiveEffect extends Item
 																	.func_230529_a_(new TranslationTextComponent(
 																			" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message34, player.func_110124_au());
+							player.func_145747_a(message34, player.func_110124_au());
 							break;
 						case 6:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_76422_e, randomdu, randomlv));
@@ -226,7 +226,7 @@ public class ItemGiveEffect extends Item
 																	.func_230529_a_(new TranslationTextComponent(
 																			" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message35, player.func_110124_au());
+							player.func_145747_a(message35, player.func_110124_au());
 							break;
 						case 7:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_180152_w, randomdu, randomlv));
@@ -240,7 +240,7 @@ public class ItemGiveEffect extends Item
 																	.func_230529_a_(new TranslationTextComponent(
 																			" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message36, player.func_110124_au());
+							player.func_145747_a(message36, player.func_110124_au());
 							break;
 						case 8:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_76438_s, randomdu, randomlv));
@@ -254,7 +254,7 @@ public class ItemGiveEffect extends Item
 																	.func_230529_a_(new TranslationTextComponent(
 																			" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message37, player.func_110124_au());
+							player.func_145747_a(message37, player.func_110124_au());
 							break;
 						case 9:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_76432_h, randomdu, randomlv));
@@ -268,7 +268,7 @@ public class ItemGiveEffect extends Item
 																	.func_230529_a_(new TranslationTextComponent(
 																			" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message38, player.func_110124_au());
+							player.func_145747_a(message38, player.func_110124_au());
 							break;
 						case 10:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_76441_p, randomdu, randomlv));
@@ -282,7 +282,7 @@ public class ItemGiveEffect extends Item
 																	.func_230529_a_(new TranslationTextComponent(
 																			" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message39, player.func_110124_au());
+							player.func_145747_a(message39, player.func_110124_au());
 							break;
 						case 11:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_76430_j, randomdu, randomlv));
@@ -296,7 +296,7 @@ public class ItemGiveEffect extends Item
 																	.func_230529_a_(new TranslationTextComponent(
 																			" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message40, player.func_110124_au());
+							player.func_145747_a(message40, player.func_110124_au());
 							break;
 						case 12:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_188424_y, randomdu, randomlv));
@@ -310,7 +310,7 @@ public class ItemGiveEffect extends Item
 																	.func_230529_a_(new TranslationTextComponent(
 																			" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message41, player.func_110124_au());
+							player.func_145747_a(message41, player.func_110124_au());
 							break;
 						case 13:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_76419_f, randomdu, randomlv));
@@ -324,7 +324,7 @@ public class ItemGiveEffect extends Item
 																	.func_230529_a_(new TranslationTextComponent(
 																			" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message42, player.func_110124_au());
+							player.func_145747_a(message42, player.func_110124_au());
 							break;
 						case 14:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_76431_k, randomdu, randomlv));
@@ -338,7 +338,7 @@ public class ItemGiveEffect extends Item
 																	.func_230529_a_(new TranslationTextComponent(
 																			" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message43, player.func_110124_au());
+							player.func_145747_a(message43, player.func_110124_au());
 							break;
 						case 15:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_76439_r, randomdu, randomlv));
@@ -352,7 +352,7 @@ public class ItemGiveEffect extends Item
 																	.func_230529_a_(new TranslationTextComponent(
 																			" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message44, player.func_110124_au());
+							player.func_145747_a(message44, player.func_110124_au());
 							break;
 						case 16:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_76436_u, randomdu, randomlv));
@@ -366,7 +366,7 @@ public class ItemGiveEffect extends Item
 																	.func_230529_a_(new TranslationTextComponent(
 																			" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message45, player.func_110124_au());
+							player.func_145747_a(message45, player.func_110124_au());
 							break;
 						case 17:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_76428_l, randomdu, randomlv));
@@ -380,7 +380,7 @@ public class ItemGiveEffect extends Item
 																	.func_230529_a_(new TranslationTextComponent(
 																			" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message46, player.func_110124_au());
+							player.func_145747_a(message46, player.func_110124_au());
 							break;
 						case 18:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_76429_m, randomdu, randomlv));
@@ -394,7 +394,7 @@ public class ItemGiveEffect extends Item
 																.func_230529_a_(new TranslationTextComponent(
 																		" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message47, player.func_110124_au());
+							player.func_145747_a(message47, player.func_110124_au());
 							break;
 						case 19:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_76443_y, randomdu, randomlv));
@@ -408,7 +408,7 @@ public class ItemGiveEffect extends Item
 																.func_230529_a_(new TranslationTextComponent(
 																		" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message48, player.func_110124_au());
+							player.func_145747_a(message48, player.func_110124_au());
 							break;
 						case 20:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_76421_d, randomdu, randomlv));
@@ -422,7 +422,7 @@ public class ItemGiveEffect extends Item
 																.func_230529_a_(new TranslationTextComponent(
 																		" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message49, player.func_110124_au());
+							player.func_145747_a(message49, player.func_110124_au());
 							break;
 						case 21:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_76424_c, randomdu, randomlv));
@@ -436,7 +436,7 @@ public class ItemGiveEffect extends Item
 																	.func_230529_a_(new TranslationTextComponent(
 																			" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message50, player.func_110124_au());
+							player.func_145747_a(message50, player.func_110124_au());
 							break;
 						case 22:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_76420_g, randomdu, randomlv));
@@ -450,7 +450,7 @@ public class ItemGiveEffect extends Item
 																	.func_230529_a_(new TranslationTextComponent(
 																			" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message51, player.func_110124_au());
+							player.func_145747_a(message51, player.func_110124_au());
 							break;
 						case 23:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_76427_o, randomdu, randomlv));
@@ -464,7 +464,7 @@ public class ItemGiveEffect extends Item
 																	.func_230529_a_(new TranslationTextComponent(
 																			" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message52, player.func_110124_au());
+							player.func_145747_a(message52, player.func_110124_au());
 							break;
 						case 24:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_76437_t, randomdu, randomlv));
@@ -478,7 +478,7 @@ public class ItemGiveEffect extends Item
 																	.func_230529_a_(new TranslationTextComponent(
 																			" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message53, player.func_110124_au());
+							player.func_145747_a(message53, player.func_110124_au());
 							break;
 						case 25:
 							livingEntity.func_195064_c(new EffectInstance(Effects.field_82731_v, randomdu, randomlv));
@@ -492,7 +492,7 @@ public class ItemGiveEffect extends Item
 																	.func_230529_a_(new TranslationTextComponent(
 																			" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message54, player.func_110124_au());
+							player.func_145747_a(message54, player.func_110124_au());
 							break;
 						case 26:
 							// Last case; its index, 26, must stay one below the nextInt bound
@@ -508,7 +508,7 @@ public class ItemGiveEffect extends Item
 																	.func_230529_a_(new TranslationTextComponent(
 																			" :lv." + randomlv + "  " + randomdu2 + "s")))
 													.func_240699_a_(TextFormatting.GREEN));
-							Minecraft.func_71410_x().field_71439_g.func_145747_a(message55, player.func_110124_au());
+							player.func_145747_a(message55, player.func_110124_au());
 							break;
 						}
 					}
