@@ -32,6 +32,14 @@ public class CrazyDragonFightManager extends DragonFightManager {
 		super(worldIn, seed, nbt);
 		this.world = worldIn;
 		this.extendedWorld = extendedWorldIn;
+		this.dragonKilled = nbt.func_74767_n("DragonKilled");
+	}
+
+	@Override
+	public CompoundNBT func_186088_a() {
+		CompoundNBT nbt = super.func_186088_a();
+		nbt.func_74757_a("DragonKilled", this.dragonKilled);
+		return nbt;
 	}
 
 	public void tick() {

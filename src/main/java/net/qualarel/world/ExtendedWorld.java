@@ -83,6 +83,7 @@ public class ExtendedWorld extends WorldSavedData {
 	private boolean  isChaosWorld;
 
 	private CrazyDragonFightManager dragonFight;
+	private CompoundNBT dragonFightData = new CompoundNBT();
 
 	@Nullable
 	public CrazyDragonFightManager dragonFight(){
@@ -101,7 +102,7 @@ public class ExtendedWorld extends WorldSavedData {
 		ServerWorld server = ((ServerWorld) world);
 		// Creation and ticking happen on separate calls: the call that builds the manager does not
 		// tick it.
-		dragonFight = new CrazyDragonFightManager(server, this, server.func_73046_m().func_240793_aU_().func_230418_z_().func_236221_b_(), server.func_73046_m().func_240793_aU_().func_230402_B_());
+		dragonFight = new CrazyDragonFightManager(server, this, server.func_73046_m().func_240793_aU_().func_230418_z_().func_236221_b_(), dragonFightData);
 	}
         
     }
@@ -133,7 +134,7 @@ public class ExtendedWorld extends WorldSavedData {
 
 		if (!world.field_72995_K && world.func_234923_W_().func_240901_a_().equals(new ResourceLocation("madness:crazy_island"))) {
 			ServerWorld server = ((ServerWorld) world);
-			dragonFight = new CrazyDragonFightManager(server, this, server.func_73046_m().func_240793_aU_().func_230418_z_().func_236221_b_(), server.func_73046_m().func_240793_aU_().func_230402_B_());
+			dragonFight = new CrazyDragonFightManager(server, this, server.func_73046_m().func_240793_aU_().func_230418_z_().func_236221_b_(), dragonFightData);
 		} else {
 			dragonFight = null;
 		}
@@ -219,12 +220,15 @@ public class ExtendedWorld extends WorldSavedData {
 		if(nbtTagCompound.func_74764_b("isChaosWorld")) {
 			isChaosWorld = nbtTagCompound.func_74767_n("isChaosWorld");
 		}
+		if(nbtTagCompound.func_74764_b("DragonFight")) {
+			dragonFightData = nbtTagCompound.func_74775_l("DragonFight");
+		}
 	}
 
 	
 	/**
 	 * All five fields are written on every save, including the -1 count and the empty name
-	 * defaults.
+	 * defaults, and the dragon fight's state once the fight exists.
 	 */
 	public CompoundNBT func_189551_b(CompoundNBT  nbtTagCompound) {
 		
@@ -233,6 +237,9 @@ public class ExtendedWorld extends WorldSavedData {
 		nbtTagCompound.func_74778_a("WorldEventName", worldEventName);
 		nbtTagCompound.func_74768_a("WorldEventCount", worldEventCount);	
 		nbtTagCompound.func_74757_a("isChaosWorld", isChaosWorld);
+		if(dragonFight != null) {
+			nbtTagCompound.func_218657_a("DragonFight", dragonFight.func_186088_a());
+		}
 
 		return nbtTagCompound;
 	}

@@ -18,6 +18,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.DragonFireballEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.server.MinecraftServer;
@@ -78,6 +79,10 @@ class DragonFightTest {
 		assertFalse(island.func_217357_a(ExperienceOrbEntity.class, all).isEmpty());
 		tickUntil(server, 40, () -> false);
 		assertTrue(island.func_217357_a(EntityCrazyDragon.class, all).isEmpty());
+		ExtendedWorld reloaded = new ExtendedWorld(island);
+		reloaded.func_76184_a(ExtendedWorld.getForWorld(island).func_189551_b(new CompoundNBT()));
+		reloaded.init();
+		assertTrue(reloaded.dragonFight().func_186102_d(), "a reload keeps the fight won");
 	}
 
 	@Test
