@@ -1,6 +1,7 @@
 package net.qualarel.armor;
 
 import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
 
 import java.util.List;
 import java.util.UUID;
@@ -38,6 +39,7 @@ public class ArmorResistance extends ArmorItem{
 	private AttributeModifier health = new AttributeModifier("crazy_health_modifier", (double)50, AttributeModifier.Operation.ADDITION);
 	private AttributeModifier knockBack = new AttributeModifier("crazy_knockback_modifier", (double)1, AttributeModifier.Operation.ADDITION);
 	private boolean lock_mode;
+	private final Multimap<Attribute, AttributeModifier> attributeModifiers;
 
 	public ArmorResistance(EquipmentSlotType slot) {
 		super(CrazyArmorMaterial.RESISTANCE, slot, new Properties().func_200916_a(MadnessMod.tabCrazyMonsters));
@@ -47,6 +49,12 @@ public class ArmorResistance extends ArmorItem{
 				new AttributeModifier(uuid, "CrazyArmorModifier", 1000, AttributeModifier.Operation.ADDITION));
 		builder.put(Attributes.field_233818_a_,
 				new AttributeModifier(uuid, "CrazyHealthModifier", 50, AttributeModifier.Operation.ADDITION));
+		this.attributeModifiers = builder.build();
+	}
+
+	@Override
+	public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlotType equipmentSlot, ItemStack stack) {
+		return equipmentSlot == this.field_77881_a ? this.attributeModifiers : super.getAttributeModifiers(equipmentSlot, stack);
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package net.qualarel.armor;
 
 import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
 
 import java.util.List;
 import java.util.UUID;
@@ -42,6 +43,8 @@ public class ArmorUpperDiamond extends ArmorItem {
 
     private boolean lock_mode = false;
 
+    private final Multimap<Attribute, AttributeModifier> attributeModifiers;
+
     /**
      * The slot picks the modifier UUID. Its index must fall within 0 to 3, or the array lookup
      * throws.
@@ -52,6 +55,12 @@ public class ArmorUpperDiamond extends ArmorItem {
         UUID uuid = ARMOR_MODIFIER_UUID_PER_SLOT[slotIn.func_188454_b()];
         builder.put(Attributes.field_233826_i_, new AttributeModifier(uuid, "CrazyArmorModifier", 1000.0D, AttributeModifier.Operation.ADDITION));
         builder.put(Attributes.field_233818_a_, new AttributeModifier(uuid, "CrazyHealthModifier", 50.0D, AttributeModifier.Operation.ADDITION));
+        this.attributeModifiers = builder.build();
+    }
+
+    @Override
+    public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlotType equipmentSlot, ItemStack stack) {
+        return equipmentSlot == this.field_77881_a ? this.attributeModifiers : super.getAttributeModifiers(equipmentSlot, stack);
     }
 
     @Override
