@@ -9,6 +9,7 @@ import java.util.WeakHashMap;
 import net.qualarel.MadnessMod;
 import net.qualarel.gui.GUIAntiCheating;
 import net.minecraft.client.Minecraft;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.client.gui.DisplayEffectsScreen;
 import net.minecraft.entity.LivingEntity;
@@ -181,7 +182,7 @@ public class CrazyPotionAntiCheating extends Effect {
 									// dismissed.
 									AbstractGui gui = Minecraft.func_71410_x().field_71462_r;
 
-									if (!(gui instanceof GUIAntiCheating)) {
+									if (FMLEnvironment.dist == Dist.CLIENT && !(gui instanceof GUIAntiCheating)) {
 										Minecraft.func_71410_x().func_147108_a(new GUIAntiCheating(true, () -> Minecraft
 												.func_71410_x().field_71439_g.field_71174_a
 												.func_147297_a((new CClientStatusPacket(

@@ -6,6 +6,8 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.Minecraft;
+import net.minecraftforge.fml.loading.FMLEnvironment;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
@@ -92,7 +94,7 @@ public class ExtendedWorld extends WorldSavedData {
 	
     public void onWorldUpdate()
     {
-        if(Minecraft.func_71410_x().field_71441_e == null)return;
+        if(FMLEnvironment.dist == Dist.CLIENT && Minecraft.func_71410_x().field_71441_e == null)return;
 
 	// Ticks the fight, or creates it lazily on the server side of the crazy island
 	if(dragonFight!=null) {
@@ -128,7 +130,7 @@ public class ExtendedWorld extends WorldSavedData {
      */
     public void init() {
     	if(initialized)return;
-    	if(Minecraft.func_71410_x().field_71441_e == null)return;
+    	if(FMLEnvironment.dist == Dist.CLIENT && Minecraft.func_71410_x().field_71441_e == null)return;
     	
     	initialized = true;
 

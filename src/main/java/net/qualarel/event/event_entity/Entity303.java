@@ -32,6 +32,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraft.crazyentity.SwordData;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -407,7 +408,7 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
      */
     @Override
     public void livingTick() {
-        if (Minecraft.func_71410_x().field_71439_g != null) {
+        if (FMLEnvironment.dist == Dist.CLIENT && Minecraft.func_71410_x().field_71439_g != null) {
             if (this.attackID == 1500) {
                 for (int ii = 0; ii < 1; ++ii) {
                     int y = MathHelper.func_76128_c(this.func_226278_cu_());

@@ -20,6 +20,8 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
+import net.minecraftforge.fml.loading.FMLEnvironment;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraft.crazyentity.ItemRainbowSword;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
@@ -885,7 +887,7 @@ public class EntityTeddyBoss2 extends EntityCrazyCreature {
                 ringPiece.func_70107_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                 this.field_70170_p.func_217376_c(ringPiece);
             }
-            Minecraft.func_71410_x().func_147118_V().func_147690_c();
+            if (FMLEnvironment.dist == Dist.CLIENT) Minecraft.func_71410_x().func_147118_V().func_147690_c();
             this.despawnMark = true;
             this.func_70107_b(2.1E09, 2.1E09, 2.1E09);
             this.removeMark = true;
