@@ -1024,8 +1024,8 @@ public class ModelGoldWatcher<T extends Entity> extends EntityModel<T> {
             left_arm_upper.field_78795_f = 0;
             left_arm_upper.field_78796_g = 0;
             left_arm_upper.field_78808_h = 0;
-            // Angle fields are radians, so -135 wraps around several full turns, not -135°.
-            right_arm_upper.field_78795_f = -135;
+            // The angle is given in degrees and converted to the radians the field holds.
+            right_arm_upper.field_78795_f = (float) Math.toRadians(-135.0D);
             right_arm_upper.field_78796_g = 0;
             right_arm_upper.field_78808_h = 0;
 
@@ -1057,7 +1057,7 @@ public class ModelGoldWatcher<T extends Entity> extends EntityModel<T> {
             left_arm_upper.field_78795_f = 0;
             left_arm_upper.field_78796_g = 0;
             left_arm_upper.field_78808_h = 0;
-            right_arm_upper.field_78795_f = -135;
+            right_arm_upper.field_78795_f = (float) Math.toRadians(-135.0D);
             right_arm_upper.field_78796_g = 0;
             right_arm_upper.field_78808_h = 0;
 
@@ -1081,7 +1081,7 @@ public class ModelGoldWatcher<T extends Entity> extends EntityModel<T> {
 
     /**
      * Rest pose for phase 2, again written only for statue ticks below 3. Values such as -135, -60
-     * and 120 are radians, applied as given.
+     * and 120 are degrees, converted to radians.
      */
     private void standAnimation2(int fullTick) {
         if (fullTick < 3) {
@@ -1096,18 +1096,18 @@ public class ModelGoldWatcher<T extends Entity> extends EntityModel<T> {
             left_leg.field_78808_h = 0.0F;
             right_leg.field_78795_f = 0.0F;
             right_leg.field_78808_h = 0.0F;
-            left_arm_upper.field_78795_f = -135.0F;
-            left_arm_upper.field_78796_g = -60.0F;
-            left_arm_upper.field_78808_h = -30.0F;
-            right_arm_upper.field_78795_f = 120.0F;
-            right_arm_upper.field_78796_g = -30.0F;
-            right_arm_upper.field_78808_h = -30.0F;
+            left_arm_upper.field_78795_f = (float) Math.toRadians(-135.0D);
+            left_arm_upper.field_78796_g = (float) Math.toRadians(-60.0D);
+            left_arm_upper.field_78808_h = (float) Math.toRadians(-30.0D);
+            right_arm_upper.field_78795_f = (float) Math.toRadians(120.0D);
+            right_arm_upper.field_78796_g = (float) Math.toRadians(-30.0D);
+            right_arm_upper.field_78808_h = (float) Math.toRadians(-30.0D);
             left_arm_upperChild.field_78795_f = 0.0F;
-            left_arm_upperChild.field_78796_g = 0.5F;
-            left_arm_upperChild.field_78808_h = 30.0F;
+            left_arm_upperChild.field_78796_g = (float) Math.toRadians(0.5D);
+            left_arm_upperChild.field_78808_h = (float) Math.toRadians(30.0D);
             right_arm_upperChild.field_78795_f = 0.0F;
-            right_arm_upperChild.field_78796_g = 0.5F;
-            right_arm_upperChild.field_78808_h = 30.0F;
+            right_arm_upperChild.field_78796_g = (float) Math.toRadians(0.5D);
+            right_arm_upperChild.field_78808_h = (float) Math.toRadians(30.0D);
             right_arm_upperChildChild.field_78795_f = 0.0F;
             right_arm_upperChildChild.field_78796_g = 0.0F;
             right_arm_upperChildChild.field_78808_h = 0.0F;
@@ -1138,19 +1138,19 @@ public class ModelGoldWatcher<T extends Entity> extends EntityModel<T> {
             right_leg.field_78795_f = 0.0F;
             right_leg.field_78808_h = 0.0F;
 
-            left_arm_upper.field_78795_f = 50.0F;
+            left_arm_upper.field_78795_f = (float) Math.toRadians(50.0D);
             left_arm_upper.field_78796_g = 0.0F;
-            left_arm_upper.field_78808_h = 5.8F;
-            right_arm_upper.field_78795_f = 50.0F;
+            left_arm_upper.field_78808_h = (float) Math.toRadians(5.8D);
+            right_arm_upper.field_78795_f = (float) Math.toRadians(50.0D);
             right_arm_upper.field_78796_g = 0.0F;
-            right_arm_upper.field_78808_h = -5.8F;
+            right_arm_upper.field_78808_h = (float) Math.toRadians(-5.8D);
 
-            left_arm_upperChild.field_78795_f = 50.0F;
-            left_arm_upperChild.field_78796_g = -30.5F;
-            left_arm_upperChild.field_78808_h = 120.0F;
-            right_arm_upperChild.field_78795_f = 50.0F;
-            right_arm_upperChild.field_78796_g = 30.5F;
-            right_arm_upperChild.field_78808_h = -120.0F;
+            left_arm_upperChild.field_78795_f = (float) Math.toRadians(50.0D);
+            left_arm_upperChild.field_78796_g = (float) Math.toRadians(-30.5D);
+            left_arm_upperChild.field_78808_h = (float) Math.toRadians(120.0D);
+            right_arm_upperChild.field_78795_f = (float) Math.toRadians(50.0D);
+            right_arm_upperChild.field_78796_g = (float) Math.toRadians(30.5D);
+            right_arm_upperChild.field_78808_h = (float) Math.toRadians(-120.0D);
             right_arm_upperChildChild.field_78795_f = 0.0F;
             right_arm_upperChildChild.field_78796_g = 0.0F;
             right_arm_upperChildChild.field_78808_h = 0.0F;
@@ -1182,22 +1182,22 @@ public class ModelGoldWatcher<T extends Entity> extends EntityModel<T> {
             right_leg.field_78795_f = 0.0F;
             right_leg.field_78808_h = 0.0F;
 
-            left_arm_upper.field_78795_f = 50.0F;
+            left_arm_upper.field_78795_f = (float) Math.toRadians(50.0D);
             left_arm_upper.field_78796_g = 0.0F;
-            left_arm_upper.field_78808_h = 5.8F;
-            right_arm_upper.field_78795_f = 50.0F;
+            left_arm_upper.field_78808_h = (float) Math.toRadians(5.8D);
+            right_arm_upper.field_78795_f = (float) Math.toRadians(50.0D);
             right_arm_upper.field_78796_g = 0.0F;
-            right_arm_upper.field_78808_h = -5.8F;
+            right_arm_upper.field_78808_h = (float) Math.toRadians(-5.8D);
 
-            left_arm_upperChild.field_78795_f = 54.9F;
-            left_arm_upperChild.field_78796_g = -31.1F;
-            left_arm_upperChild.field_78808_h = 120.0F;
+            left_arm_upperChild.field_78795_f = (float) Math.toRadians(54.9D);
+            left_arm_upperChild.field_78796_g = (float) Math.toRadians(-31.1D);
+            left_arm_upperChild.field_78808_h = (float) Math.toRadians(120.0D);
 
-            right_arm_upperChild.field_78795_f = 55.8F;
-            right_arm_upperChild.field_78796_g = 30.5F;
-            right_arm_upperChild.field_78808_h = -120.0F;
+            right_arm_upperChild.field_78795_f = (float) Math.toRadians(55.8D);
+            right_arm_upperChild.field_78796_g = (float) Math.toRadians(30.5D);
+            right_arm_upperChild.field_78808_h = (float) Math.toRadians(-120.0D);
 
-            right_arm_upperChildChild.field_78795_f = 0.2F;
+            right_arm_upperChildChild.field_78795_f = (float) Math.toRadians(0.2D);
             right_arm_upperChildChild.field_78796_g = 0.0F;
             right_arm_upperChildChild.field_78808_h = 0.0F;
             lower_jaw.func_78793_a(0, -5.2F, 0);

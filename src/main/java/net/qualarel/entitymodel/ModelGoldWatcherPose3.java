@@ -824,25 +824,23 @@ public class ModelGoldWatcherPose3<T extends Entity> extends EntityModel<T>{
             this.right_leg.field_78795_f = 0;
             this.right_leg.field_78808_h = 0;
 
-            // 50 rad wraps to about 6.02 rad (50 - 7·2π), which is roughly -0.26 rad. A roll of
-            // 5.8 rad is about -0.48 rad.
-            this.left_arm_upper.field_78795_f = 50;
+            // These angles are given in degrees and converted to radians.
+            this.left_arm_upper.field_78795_f = (float) Math.toRadians(50.0D);
             this.left_arm_upper.field_78796_g = 0;
-            this.left_arm_upper.field_78808_h = 5.8F;
+            this.left_arm_upper.field_78808_h = (float) Math.toRadians(5.8D);
 
-            this.right_arm_upper.field_78795_f = 50;
+            this.right_arm_upper.field_78795_f = (float) Math.toRadians(50.0D);
             this.right_arm_upper.field_78796_g = 0;
-            this.right_arm_upper.field_78808_h = -5.8F;
+            this.right_arm_upper.field_78808_h = (float) Math.toRadians(-5.8D);
 
-            // These large values also wrap. 120 rad is about 0.62 rad, and -30.5 rad is about 0.91
-            // rad. The right arm uses the negated values to mirror the left.
-            this.left_arm_upperChild.field_78795_f = 50F;
-            this.left_arm_upperChild.field_78796_g = -30.5F;
-            this.left_arm_upperChild.field_78808_h = 120F;
+            // The right arm uses the negated values to mirror the left.
+            this.left_arm_upperChild.field_78795_f = (float) Math.toRadians(50.0D);
+            this.left_arm_upperChild.field_78796_g = (float) Math.toRadians(-30.5D);
+            this.left_arm_upperChild.field_78808_h = (float) Math.toRadians(120.0D);
 
-            this.right_arm_upperChild.field_78795_f = 50F;
-            this.right_arm_upperChild.field_78796_g = 30.5F;
-            this.right_arm_upperChild.field_78808_h = -120F;
+            this.right_arm_upperChild.field_78795_f = (float) Math.toRadians(50.0D);
+            this.right_arm_upperChild.field_78796_g = (float) Math.toRadians(30.5D);
+            this.right_arm_upperChild.field_78808_h = (float) Math.toRadians(-120.0D);
 
             // Only the right forearm segment is zeroed here. The left one keeps its constructor
             // rotation, which is none.

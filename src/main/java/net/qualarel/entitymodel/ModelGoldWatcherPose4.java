@@ -817,23 +817,22 @@ public class ModelGoldWatcherPose4<T extends Entity> extends EntityModel<T> {
 			this.left_leg.field_78808_h = 0f;
 			this.right_leg.field_78795_f = 0f;
 			this.right_leg.field_78808_h = 0f;
-			// These angles are in radians, as everywhere else. A value such as 50 is taken modulo
-			// a full turn when it is drawn.
-			this.left_arm_upper.field_78795_f = 50f;
+			// These angles are given in degrees and converted to radians.
+			this.left_arm_upper.field_78795_f = (float) Math.toRadians(50.0D);
 			this.left_arm_upper.field_78796_g = 0f;
-			this.left_arm_upper.field_78808_h = 5.8f;
-			this.right_arm_upper.field_78795_f = 50f;
+			this.left_arm_upper.field_78808_h = (float) Math.toRadians(5.8D);
+			this.right_arm_upper.field_78795_f = (float) Math.toRadians(50.0D);
 			this.right_arm_upper.field_78796_g = 0f;
-			this.right_arm_upper.field_78808_h = -5.8f;
+			this.right_arm_upper.field_78808_h = (float) Math.toRadians(-5.8D);
 			// Only the forearm joint angles are set here. Deeper arm parts keep the angles from
 			// the constructor.
-			this.left_arm_upperChild.field_78795_f = 54.9f;
-			this.left_arm_upperChild.field_78796_g = -31.1f;
-			this.left_arm_upperChild.field_78808_h = 120f;
-			this.right_arm_upperChild.field_78795_f = 55.8f;
-			this.right_arm_upperChild.field_78796_g = 30.5f;
-			this.right_arm_upperChild.field_78808_h = -120f;
-			this.right_arm_upperChildChild.field_78795_f = 0.2f;
+			this.left_arm_upperChild.field_78795_f = (float) Math.toRadians(54.9D);
+			this.left_arm_upperChild.field_78796_g = (float) Math.toRadians(-31.1D);
+			this.left_arm_upperChild.field_78808_h = (float) Math.toRadians(120.0D);
+			this.right_arm_upperChild.field_78795_f = (float) Math.toRadians(55.8D);
+			this.right_arm_upperChild.field_78796_g = (float) Math.toRadians(30.5D);
+			this.right_arm_upperChild.field_78808_h = (float) Math.toRadians(-120.0D);
+			this.right_arm_upperChildChild.field_78795_f = (float) Math.toRadians(0.2D);
 			this.right_arm_upperChildChild.field_78796_g = 0f;
 			this.right_arm_upperChildChild.field_78808_h = 0f;
 			// This moves the jaw pivot 0.2 below the constructor's -5.0.
