@@ -382,7 +382,7 @@ public class GUICrazyMonsters extends AbstractGui
         this.func_238474_b_(matrixStack, this.screenWidth / 4 - 46 - 6 + 55, 0, 0, 0, 200, 16);
         // The fill is 200 units times current over maximum health. For example, 50 / 200 health
         // gives a 50-unit fill. It is drawn 4 units higher than the 16-unit frame.
-        this.func_238474_b_(matrixStack, this.screenWidth / 4 - 46 - 6 + 55, -4, 0, 16, (int)(entity.func_f3xqsta3e_h() / (float)entity.func_8vvlv6c7r_e2() * 200.0F), 17);
+        this.func_238474_b_(matrixStack, this.screenWidth / 4 - 46 - 6 + 55, -4, 0, 16, (int)(entity.func_110143_aJ() / (float)entity.func_110138_aP() * 200.0F), 17);
         RenderSystem.scaled(0.66666D, 0.66666D, 0.66666D);
         FontRenderer fontrenderer = this.getFont();
         // The name and the "current/max" label are drawn after the scale is undone, so their
@@ -390,8 +390,8 @@ public class GUICrazyMonsters extends AbstractGui
         // centre, and the numbers 125 to the right.
         fontrenderer.func_243248_b(matrixStack, entity.func_200200_C_(), (float)(this.screenWidth / 2 - fontrenderer.func_238414_a_(entity.func_200200_C_()) / 2 + 55), (float)9, 26711935);
         // Both values are truncated to int, so 12.7 / 40 health shows as "12/40".
-        StringTextComponent text = new StringTextComponent((int)entity.func_f3xqsta3e_h()+"/"+(int)entity.func_8vvlv6c7r_e2());
-        fontrenderer.func_243248_b(matrixStack, text, (float)(this.screenWidth / 2 - fontrenderer.func_78256_a((int)entity.func_f3xqsta3e_h()+"/"+(int)entity.func_8vvlv6c7r_e2()) / 2 + 125), (float)9, 16711935);
+        StringTextComponent text = new StringTextComponent((int)entity.func_110143_aJ()+"/"+(int)entity.func_110138_aP());
+        fontrenderer.func_243248_b(matrixStack, text, (float)(this.screenWidth / 2 - fontrenderer.func_78256_a((int)entity.func_110143_aJ()+"/"+(int)entity.func_110138_aP()) / 2 + 125), (float)9, 16711935);
         RenderSystem.color4f(1.0F, 1.0F, 1.0F, 0.0F);
     }
     
@@ -508,12 +508,12 @@ public class GUICrazyMonsters extends AbstractGui
             RenderSystem.enableDepthTest();
             RenderSystem.enableAlphaTest();
             this.func_238474_b_(matrixStack, this.screenWidth / 4 - 46 - 6 + 55, 0 + 16*index, 0, 124, 200, 16);
-            this.func_238474_b_(matrixStack, this.screenWidth / 4 - 46 - 5 + 55, -3 + 16*index, 0, 140, (int)(entity.func_jw54vbqwd_k() / (float)entity.func_8vvlv6c7r_e() * 200.0F), 17);
+            this.func_238474_b_(matrixStack, this.screenWidth / 4 - 46 - 5 + 55, -3 + 16*index, 0, 140, (int)(entity.func_110143_aJ() / (float)entity.func_110138_aP() * 200.0F), 17);
             RenderSystem.scaled(0.66666D, 0.66666D, 0.66666D);
             FontRenderer fontrenderer = this.getFont();
             fontrenderer.func_243248_b(matrixStack, entity.func_200200_C_(), (float)(this.screenWidth / 2 - fontrenderer.func_238414_a_(entity.func_200200_C_()) / 2 + 55), (float)(9 + 16*index + 8*index), 26711935);
-            StringTextComponent text = new StringTextComponent((int)entity.func_jw54vbqwd_k()+"/"+(int)entity.func_8vvlv6c7r_e());
-            fontrenderer.func_243248_b(matrixStack, text, (float)(this.screenWidth / 2 - fontrenderer.func_78256_a((int)entity.func_jw54vbqwd_k()+"/"+(int)entity.func_8vvlv6c7r_e()) / 2 + 125 + 20), (float)(9 + 16*index + 8*index), 26711935);
+            StringTextComponent text = new StringTextComponent((int)entity.func_110143_aJ()+"/"+(int)entity.func_110138_aP());
+            fontrenderer.func_243248_b(matrixStack, text, (float)(this.screenWidth / 2 - fontrenderer.func_78256_a((int)entity.func_110143_aJ()+"/"+(int)entity.func_110138_aP()) / 2 + 125 + 20), (float)(9 + 16*index + 8*index), 26711935);
             RenderSystem.color4f(1.0F, 1.0F, 1.0F, 0.0F);
     	}
     }

@@ -58,7 +58,7 @@ class HudOverlayTest {
 		try {
 			List<ResourceLocation> bound = frame();
 			assertTrue(mc.field_71466_p.drawn.contains("entity.madness.notch"));
-			assertTrue(mc.field_71466_p.drawn.contains((int) notch.func_f3xqsta3e_h() + "/" + (int) notch.func_8vvlv6c7r_e2()));
+			assertTrue(mc.field_71466_p.drawn.contains((int) notch.func_110143_aJ() + "/" + (int) notch.func_110138_aP()));
 			assertTrue(bound.contains(new ResourceLocation("madness:textures/gui/bossbars.png")));
 			assertFalse(bound.contains(new ResourceLocation("madness:textures/gui/armor_and_food.png")), "one bar: no strips");
 

@@ -645,7 +645,7 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
             // Game rules field_223601_d and field_223603_f are set to true only while the core is
             // zero and the cap equals 1.5E9. Otherwise they are forced to false. The unconditional
             // block further down sets them to false again on every server tick.
-            if (this.getCoreHealth() == 0f && this.func_8vvlv6c7r_e() == 1.5E9F) {
+            if (this.getCoreHealth() == 0f && this.func_110138_aP() == 1.5E9F) {
                 if (this.field_70170_p.func_73046_m() != null) {
                     GameRules rules = this.field_70170_p.func_73046_m().func_200252_aR();
                     {
@@ -707,10 +707,10 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
             // This fires when health is below 1 but above about -2.147E9 while the cap is under
             // 1.5E9. It also fires whenever health differs from 1 and field_fo7sb53ru_f is set.
             // AntiOneShot itself only applies an effect to players within 200 blocks.
-            if (this.func_h7zmfdisa_b() < 1.0f && this.func_8vvlv6c7r_e() < 1.5E9F && this.func_h7zmfdisa_b() > -2.1474836e9F) {
+            if (this.func_110143_aJ() < 1.0f && this.func_110138_aP() < 1.5E9F && this.func_110143_aJ() > -2.1474836e9F) {
                 AntiOneShot();
             }
-            if (this.func_h7zmfdisa_b() != 1.0f && this.func_8vvlv6c7r_e() < 1.5E9F && this.field_fo7sb53ru_f) {
+            if (this.func_110143_aJ() != 1.0f && this.func_110138_aP() < 1.5E9F && this.field_fo7sb53ru_f) {
                 AntiOneShot();
             }
 
@@ -1953,7 +1953,7 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
      * The flag is set only on the server, when both core and health are exactly 0.
      */
     public void setDeadMode() {
-        if (this.getCoreHealth() == 0f && this.func_h7zmfdisa_b() == (float) 0.0) {
+        if (this.getCoreHealth() == 0f && this.func_110143_aJ() == (float) 0.0) {
             if (!this.field_70170_p.field_72995_K) {
                 this.field_fo7sb53ru_f = true;
             }
@@ -1977,7 +1977,7 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
      */
     @Override
     protected void endPhase() {
-        if (field_70170_p.field_72995_K || func_8vvlv6c7r_e() == 1.5E9F && this.getCoreHealth() == 1) {
+        if (field_70170_p.field_72995_K || func_110138_aP() == 1.5E9F && this.getCoreHealth() == 1) {
             if (!field_70170_p.field_72995_K) {
                 this.bossDefeated = true;
                 this.field_fo7sb53ru_f = true;
@@ -2022,20 +2022,20 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
     }
 
     /**
-     * The core is reset to func_8vvlv6c7r_e's value, so a normal death refills the core instead of
+     * The core is reset to func_110138_aP's value, so a normal death refills the core instead of
      * removing the entity. The branches after that have no effect.
      */
     @Override
     public void die(DamageSource damageSource) {
         // The comparison with 1 matches the value that livingTick sets when the core first reaches
         // zero.
-        if (getCoreHealth() != 1 && this.func_8vvlv6c7r_e() < 2.1474836E9F) {
+        if (getCoreHealth() != 1 && this.func_110138_aP() < 2.1474836E9F) {
             if (!this.field_70170_p.field_72995_K) {
                 this.field_fo7sb53ru_f = false;
             }
         }
         {
-            this.setCoreHealth(this.func_8vvlv6c7r_e());
+            this.setCoreHealth(this.func_110138_aP());
             if (getCoreHealth() > 1) {
 
 
@@ -2067,12 +2067,12 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
     }
 
     /**
-     * Clamped to the range 0 to the value returned by func_8vvlv6c7r_e, so a negative or oversized
+     * Clamped to the range 0 to the value returned by func_110138_aP, so a negative or oversized
      * value never reaches the synced parameter. The unclamped value is passed on to setHealth,
      * which ignores its argument and copies the clamped core value instead.
      */
     public void setCoreHealth(float health) {
-        this.field_70180_af.func_187227_b(CORE_HEALTH, MathHelper.func_76131_a(health, 0.0F, this.func_8vvlv6c7r_e()));
+        this.field_70180_af.func_187227_b(CORE_HEALTH, MathHelper.func_76131_a(health, 0.0F, this.func_110138_aP()));
         this.setHealth(health);
     }
 
@@ -2115,7 +2115,7 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
                     // cap of 1.5E9 and 500 damage, the loss is 500 * 1.5E9 / 1.5E9 = 500. At 7.5E8
                     // core the same hit removes only 250. This step runs once for each
                     // non-black-hole entity in the list, so a crowded area multiplies the loss.
-                    setCoreHealth(getCoreHealth() - p_70097_2_ * getCoreHealth() / this.func_8vvlv6c7r_e());
+                    setCoreHealth(getCoreHealth() - p_70097_2_ * getCoreHealth() / this.func_110138_aP());
                 }
                 if (entity2 instanceof PlayerEntity) {
                     {

@@ -115,17 +115,9 @@ public abstract class EntityCrazyBase extends Crazy {
 		return this.attributes.func_233795_c_(attribute);
 	}
 
-	// --- health (the SRG and mangled names are the same value)
+	// --- health (the SRG and the plain names are the same value)
 	public float func_110143_aJ() {
 		return this.field_70180_af.func_187225_a(DATA_HEALTH);
-	}
-
-	public float func_h7zmfdisa_b() {
-		return this.func_110143_aJ();
-	}
-
-	public float func_jw54vbqwd_k() {
-		return this.func_110143_aJ();
 	}
 
 	public float getHealthValue() {
@@ -146,10 +138,6 @@ public abstract class EntityCrazyBase extends Crazy {
 
 	public float func_110138_aP() {
 		return (float) this.getAttributeValue(Attributes.field_233818_a_);
-	}
-
-	public float func_8vvlv6c7r_e() {
-		return this.func_110138_aP();
 	}
 
 	public void heal(float amount) {

@@ -947,7 +947,7 @@ public abstract class EntityCrazyLiving extends EntityCrazyBase {
             return false;
         } else {
             if (source.func_76346_g() instanceof PlayerEntity || source.func_94541_c()) {
-                this.func_h7zmfdisa_b();
+                this.func_110143_aJ();
                 this.func_70097_a(source, amount);
             }
             return true;
@@ -1294,7 +1294,7 @@ public abstract class EntityCrazyLiving extends EntityCrazyBase {
         // each step the difficulty value is below 3, floored at 0, plus 3. For example, 10 and 6
         // with a difficulty value of 2 gives 8 - 4 + 3 = 7. Without a target the result is always
         // 3.
-        int i = (int) (this.func_h7zmfdisa_b() - this.func_8vvlv6c7r_e() * 0.33f);
+        int i = (int) (this.func_110143_aJ() - this.func_110138_aP() * 0.33f);
         i -= (3 - this.field_70170_p.func_175659_aa().func_151525_a()) * 4;
         if (i < 0) {
             i = 0;

@@ -87,15 +87,6 @@ public class EntityNotch extends EntityCrazyCreature implements IRangedAttackMob
 		return ColorManager.color144(new TranslationTextComponent("entity.madness.notch"));
 	}
 
-	// Boss bar pair: current and maximum health.
-	public float func_f3xqsta3e_h() {
-		return this.func_110143_aJ();
-	}
-
-	public float func_8vvlv6c7r_e2() {
-		return this.func_110138_aP();
-	}
-
 	public EnumMultiAttackerMode getMode() {
 		return this.mode;
 	}
