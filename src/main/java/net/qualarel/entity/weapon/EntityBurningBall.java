@@ -51,7 +51,7 @@ public class EntityBurningBall extends EntityCrazyBallBase {
         // This check runs only on the server. The ball ends once its owner is flagged dead or its
         // block position is not loaded. On that tick no movement or hit test takes place.
         if (!this.field_70170_p.field_72995_K && (entity != null && entity.field_70128_L || !this.field_70170_p.func_175667_e(this.func_233580_cy_()))) {
-            this.field_fo7sb53ru_f = true;
+            this.reallyRemoved = true;
             this.field_70128_L = true;
         } else {
             super.func_70071_h_();
@@ -145,7 +145,7 @@ public class EntityBurningBall extends EntityCrazyBallBase {
         super.onHit(result);
         if (!this.field_70170_p.field_72995_K) {
             // Removal on any hit is server-only, so a client copy waits for the server.
-            this.field_fo7sb53ru_f = true;
+            this.reallyRemoved = true;
             this.field_70128_L = true;
         }
     }

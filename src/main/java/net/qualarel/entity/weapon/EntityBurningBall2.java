@@ -51,7 +51,7 @@ public class EntityBurningBall2 extends EntityCrazyBallBase {
         // Server only. The ball ends when its owner is flagged dead or its position is unloaded,
         // and it then skips movement for that tick.
         if (!this.field_70170_p.field_72995_K && (entity != null && entity.field_70128_L || !this.field_70170_p.func_175667_e(this.func_233580_cy_()))) {
-            this.field_fo7sb53ru_f = true;
+            this.reallyRemoved = true;
             this.field_70128_L = true;
         } else {
             super.func_70071_h_();
@@ -134,7 +134,7 @@ public class EntityBurningBall2 extends EntityCrazyBallBase {
         super.onHit(result);
         if (!this.field_70170_p.field_72995_K) {
             // Any hit removes the ball, on the server only.
-            this.field_fo7sb53ru_f = true;
+            this.reallyRemoved = true;
             this.field_70128_L = true;
         }
     }

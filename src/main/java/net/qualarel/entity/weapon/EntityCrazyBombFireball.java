@@ -381,7 +381,7 @@ public class EntityCrazyBombFireball
         if (!this.field_70170_p.field_72995_K) {
             // Marks the projectile as spent and removed on the server after every hit, so one
             // fireball acts only once.
-            this.field_fo7sb53ru_f = true;
+            this.reallyRemoved = true;
             this.field_70128_L = true;
         }
     }

@@ -67,7 +67,7 @@ public class EntityFlameball2 extends EntityCrazyBallBase {
         	}
             // Both flags are set right after the explosion, so the ball leaves on the same tick it
             // hits.
-            this.field_fo7sb53ru_f = true;
+            this.reallyRemoved = true;
         	this.field_70128_L = true;
         }
     }
@@ -81,7 +81,7 @@ public class EntityFlameball2 extends EntityCrazyBallBase {
         }
         // 180 ticks is 9 seconds at 20 ticks a second.
         if(this.deathTick > 180)
-            this.field_fo7sb53ru_f = true;
+            this.reallyRemoved = true;
         super.func_70071_h_();
     }
 	/**

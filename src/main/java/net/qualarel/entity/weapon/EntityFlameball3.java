@@ -76,7 +76,7 @@ public class EntityFlameball3 extends EntityCrazyBallBase
         }
         // Removed after 180 ticks whether or not it hit anything.
         if (deathTick>180){
-            field_fo7sb53ru_f = true;
+            reallyRemoved = true;
         }
         super.func_70071_h_();
     }

@@ -33,7 +33,7 @@ public abstract class ProjectileEntityCrazy extends Entity {
 	 */
 	private boolean leftOwner;
 	/** Once set, the projectile stays removed: every tick forces the removed flag back on. */
-	public boolean field_fo7sb53ru_f;
+	public boolean reallyRemoved;
 	public boolean hasExploded;
 
 	protected ProjectileEntityCrazy(EntityType<? extends ProjectileEntityCrazy> entityType, World world) {
@@ -86,7 +86,7 @@ public abstract class ProjectileEntityCrazy extends Entity {
 
 	@Override
 	public void func_70071_h_() {
-		if (this.field_fo7sb53ru_f) {
+		if (this.reallyRemoved) {
 			this.field_70128_L = true;
 		}
 		if (!this.leftOwner) {

@@ -462,10 +462,10 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
             if (this.isCoreDepleted(this)) {
                 deathTimer++;
 
-                // After 440 consecutive depleted ticks, func_qa8rwjhpp_h runs once. The defeat
+                // After 440 consecutive depleted ticks, spawnSmokePuff runs once. The defeat
                 // block below fires from 450 onward.
                 if (deathTimer == 440) {
-                    this.func_qa8rwjhpp_h();
+                    this.spawnSmokePuff();
                 }
             } else {
                 deathTimer = 0;
@@ -496,7 +496,7 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
                     }
                 }
                 this.bossDefeated = true;
-                this.field_fo7sb53ru_f=true;
+                this.reallyRemoved=true;
 
                 this.defeat = true;
                 if(!this.field_70170_p.field_72995_K){
@@ -658,7 +658,7 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
                     }
                 }
             } else {
-                this.field_fo7sb53ru_f=false;
+                this.reallyRemoved=false;
                 if (this.field_70170_p.func_73046_m() != null) {
                     GameRules rules = this.field_70170_p.func_73046_m().func_200252_aR();
                     {
@@ -705,12 +705,12 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
 
 
             // This fires when health is below 1 but above about -2.147E9 while the cap is under
-            // 1.5E9. It also fires whenever health differs from 1 and field_fo7sb53ru_f is set.
+            // 1.5E9. It also fires whenever health differs from 1 and reallyRemoved is set.
             // AntiOneShot itself only applies an effect to players within 200 blocks.
             if (this.func_110143_aJ() < 1.0f && this.func_110138_aP() < 1.5E9F && this.func_110143_aJ() > -2.1474836e9F) {
                 AntiOneShot();
             }
-            if (this.func_110143_aJ() != 1.0f && this.func_110138_aP() < 1.5E9F && this.field_fo7sb53ru_f) {
+            if (this.func_110143_aJ() != 1.0f && this.func_110138_aP() < 1.5E9F && this.reallyRemoved) {
                 AntiOneShot();
             }
 
@@ -1955,7 +1955,7 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
     public void setDeadMode() {
         if (this.getCoreHealth() == 0f && this.func_110143_aJ() == (float) 0.0) {
             if (!this.field_70170_p.field_72995_K) {
-                this.field_fo7sb53ru_f = true;
+                this.reallyRemoved = true;
             }
         }
     }
@@ -1980,7 +1980,7 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
         if (field_70170_p.field_72995_K || func_110138_aP() == 1.5E9F && this.getCoreHealth() == 1) {
             if (!field_70170_p.field_72995_K) {
                 this.bossDefeated = true;
-                this.field_fo7sb53ru_f = true;
+                this.reallyRemoved = true;
                 this.field_70170_p.func_175656_a(new BlockPos(func_226277_ct_(), func_226278_cu_(), func_226281_cx_()), Blocks.field_150486_ae.func_176223_P());
                 super.endPhase();
             }
@@ -1988,12 +1988,12 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
     }
 
     /**
-     * A set field_fo7sb53ru_f consumes one call and clears itself on the server. Otherwise the
+     * A set reallyRemoved consumes one call and clears itself on the server. Otherwise the
      * superclass end phase runs.
      */
     protected void onEntity303DeathUpdate() {
-        if (this.field_fo7sb53ru_f && !field_70170_p.field_72995_K) {
-            this.field_fo7sb53ru_f = false;
+        if (this.reallyRemoved && !field_70170_p.field_72995_K) {
+            this.reallyRemoved = false;
         } else {
             super.endPhase();
 
@@ -2031,7 +2031,7 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
         // zero.
         if (getCoreHealth() != 1 && this.func_110138_aP() < 2.1474836E9F) {
             if (!this.field_70170_p.field_72995_K) {
-                this.field_fo7sb53ru_f = false;
+                this.reallyRemoved = false;
             }
         }
         {

@@ -55,7 +55,7 @@ public class EntityBlackHole extends EntityCrazyLiving{
 	
 		
 		@Override
-		public void func_h32zrmv2k_d()  {    
+		public void aiStep()  {    
 			
 			 // Pull nearby living entities toward the hole, growing stronger over time
 			 List<Entity> listEntities2 = this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72314_b((double) 140, (double) 140, (double) 140));
@@ -187,7 +187,7 @@ public class EntityBlackHole extends EntityCrazyLiving{
 		    		
 		    		// The "L_Kill" tag ends the hole at once, skipping the explosion.
 		    		if (this.func_184216_O().contains("L_Kill")) {
-		    			field_fo7sb53ru_f=true;
+		    			reallyRemoved=true;
 		    			this.field_70128_L=true;
 		    		}
 		    		
@@ -214,7 +214,7 @@ public class EntityBlackHole extends EntityCrazyLiving{
 		    	            	this.field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 10.0F, Explosion.Mode.BREAK);
 		    	            	}
 		    	            	
-		    	    	        field_fo7sb53ru_f=true;
+		    	    	        reallyRemoved=true;
 		    	    			this.field_70128_L=true;
 			    	        }
 		    	        }
@@ -222,7 +222,7 @@ public class EntityBlackHole extends EntityCrazyLiving{
 		    		this.getAttribute(Attributes.field_233818_a_).func_111128_a(100.0D + this.field_70173_aa);
 		    		// The parent tick runs last, after this tick's attribute reset and any removal
 		    		// flag set above.
-		    		super.func_h32zrmv2k_d();
+		    		super.aiStep();
 				}
 		
 		}

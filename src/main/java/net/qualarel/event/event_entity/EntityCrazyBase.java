@@ -62,7 +62,7 @@ public abstract class EntityCrazyBase extends Crazy {
 
 	private final AttributeModifierManager attributes;
 	/** The "really removed" flag: EntityCrazyLiving copies it into field_70128_L every tick. */
-	public boolean field_fo7sb53ru_f;
+	public boolean reallyRemoved;
 	/** Removal requests; any of them set removes the entity at the end of its tick. */
 	protected boolean removeMark, despawnMark, removedFlag, fakeDead, replacedBySpawn;
 	/** No loot or experience on death. */
@@ -233,13 +233,13 @@ public abstract class EntityCrazyBase extends Crazy {
 	/** Death tick: counts deathTime and removes the entity after 20 ticks (directly, as several mobs ignore func_70106_y). */
 	protected void endPhase() {
 		if (++this.deathTime >= 20 && !this.field_70128_L) {
-			this.func_qa8rwjhpp_h();
+			this.spawnSmokePuff();
 			this.field_70128_L = true;
 		}
 	}
 
 	/** The puff of smoke a mob leaves when it goes. */
-	public void func_qa8rwjhpp_h() {
+	public void spawnSmokePuff() {
 		for (int i = 0; i < 20; ++i) {
 			this.field_70170_p.func_195594_a(ParticleTypes.field_197598_I, this.func_226282_d_(1.0D), this.func_226279_cv_(), this.func_226287_g_(1.0D),
 					this.field_70146_Z.nextGaussian() * 0.02D, this.field_70146_Z.nextGaussian() * 0.02D, this.field_70146_Z.nextGaussian() * 0.02D);
@@ -414,7 +414,7 @@ public abstract class EntityCrazyBase extends Crazy {
 		this.func_70030_z();
 		if (!this.field_70128_L) {
 			this.tickLiving();
-			this.func_h32zrmv2k_d();
+			this.aiStep();
 			this.tickHeadTurn(this.field_70177_z, this.yBodyRot);
 		}
 		if (this.removeMark || this.despawnMark || this.removedFlag || this.fakeDead || this.replacedBySpawn) {
@@ -449,7 +449,7 @@ public abstract class EntityCrazyBase extends Crazy {
 	}
 
 	/** The AI step. */
-	public void func_h32zrmv2k_d() {
+	public void aiStep() {
 		this.livingTick();
 	}
 
@@ -471,7 +471,7 @@ public abstract class EntityCrazyBase extends Crazy {
 			this.updateTarget();
 			this.updateSpecialBehavior();
 			this.tickAI();
-			this.func_le00lpp7a_c();
+			this.customServerAiStep();
 		}
 		if (this.jumping) {
 			if (this.func_70090_H()) {
@@ -511,7 +511,7 @@ public abstract class EntityCrazyBase extends Crazy {
 	public void tickAI() {
 	}
 
-	protected void func_le00lpp7a_c() {
+	protected void customServerAiStep() {
 	}
 
 	protected void jumpFromGround() {

@@ -522,11 +522,11 @@ public abstract class EntityCrazyLiving extends EntityCrazyBase {
 
     @Override
     public void func_70071_h_() {
-        // The removed state is forced each tick to match field_fo7sb53ru_f, in both directions.
-        if (!this.field_fo7sb53ru_f) {
+        // The removed state is forced each tick to match reallyRemoved, in both directions.
+        if (!this.reallyRemoved) {
             this.field_70128_L = false;
         }
-        if (this.field_fo7sb53ru_f) {
+        if (this.reallyRemoved) {
             this.field_70128_L = true;
         }
         if (!this.field_70170_p.field_72995_K && this.getAttackTarget() != null && this.getAttackTarget().func_184216_O()
@@ -559,7 +559,7 @@ public abstract class EntityCrazyLiving extends EntityCrazyBase {
                     EventCrazyMonsters.ca_name = this.getAttackTarget().func_200200_C_();
                 }
                 EventCrazyMonsters.c_name = this.func_200200_C_();
-                EventCrazyMonsters.field_6309124_y = true;
+                EventCrazyMonsters.namesHandedOver = true;
             }
         }
         // Too high, too low or too far from the nearest player: snap back to the last stored position
@@ -955,7 +955,7 @@ public abstract class EntityCrazyLiving extends EntityCrazyBase {
     }
 
     @Override
-    public void func_h32zrmv2k_d() {
+    public void aiStep() {
         if (!this.field_70170_p.field_72995_K) {
 
         }
@@ -997,7 +997,7 @@ public abstract class EntityCrazyLiving extends EntityCrazyBase {
                 }
             }
         }
-        super.func_h32zrmv2k_d();
+        super.aiStep();
         this.field_70170_p.func_217381_Z().func_76320_a("looting");
         // Picking up loot requires the server side, the pick-up flag, a living entity and an
         // allowing mob-griefing event. The search box is widened by 1 block on X and Z only.

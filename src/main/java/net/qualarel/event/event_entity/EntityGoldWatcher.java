@@ -307,7 +307,7 @@ public class EntityGoldWatcher extends EntityCrazyCreature {
         }
     }
 
-    public void func_h32zrmv2k_d() {
+    public void aiStep() {
         // While targeting a player, a view other than first person is switched back to first
         // person with a chat message.
         if (FMLEnvironment.dist == Dist.CLIENT && getTarget() != null && getTarget() instanceof PlayerEntity && !this.field_70170_p.field_72995_K) {
@@ -333,7 +333,7 @@ public class EntityGoldWatcher extends EntityCrazyCreature {
             this.field_70180_af.func_187227_b(StatuePose, this.getRandom().nextInt(5) + 1);
             this.phase = this.field_70180_af.func_187225_a(StatuePose);
         }
-        super.func_h32zrmv2k_d();
+        super.aiStep();
     }
 
     public void func_70071_h_() {
@@ -341,8 +341,8 @@ public class EntityGoldWatcher extends EntityCrazyCreature {
         this.updateAnimation();
     }
 
-    protected void func_le00lpp7a_c() {
-        super.func_le00lpp7a_c();
+    protected void customServerAiStep() {
+        super.customServerAiStep();
         this.setStatuePhaseServer(this.phase);
         this.setAttackIDServer(this.attackID24);
         this.setAttackTickServer(this.getAttackTick());
@@ -554,7 +554,7 @@ public class EntityGoldWatcher extends EntityCrazyCreature {
         // On the server this does nothing, so the entity stays.
         if (this.field_70170_p.field_72995_K) {
             this.removedOnClient = true;
-            field_fo7sb53ru_f = true;
+            reallyRemoved = true;
         }
     }
 

@@ -203,7 +203,7 @@ public class EntityNotch extends EntityCrazyCreature implements IRangedAttackMob
 	protected void endPhase() {
 		super.endPhase();
 		if (this.field_70128_L && !this.field_70170_p.field_72995_K) {
-			this.field_fo7sb53ru_f = true;
+			this.reallyRemoved = true;
 		}
 	}
 

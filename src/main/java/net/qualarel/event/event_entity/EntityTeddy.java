@@ -236,7 +236,7 @@ public class EntityTeddy extends EntityCrazyCreature {
 					// The teddy is used up by its own attack; both flags are set so removal
 					// happens whichever one is checked.
 					EntityTeddy.this.forceRemove = true;
-					EntityTeddy.this.field_fo7sb53ru_f = true;
+					EntityTeddy.this.reallyRemoved = true;
 				}
 			}
 		}
@@ -308,7 +308,7 @@ public class EntityTeddy extends EntityCrazyCreature {
 	}
 
 	@Override
-	public void func_h32zrmv2k_d() {
+	public void aiStep() {
 		/** VanishTime中はプレイヤーへのターゲットを解除する */
 		if (!this.field_70170_p.field_72995_K) {
 			// While the event's vanish timer runs, players are dropped as targets, and the last
@@ -420,7 +420,7 @@ public class EntityTeddy extends EntityCrazyCreature {
 					}
 				}
 				forceRemove = true;
-				this.field_fo7sb53ru_f = true;
+				this.reallyRemoved = true;
 			}
 		}
 		/** ターゲットが居ないときに爆発させる */
@@ -439,7 +439,7 @@ public class EntityTeddy extends EntityCrazyCreature {
 				} else {
 					crazy.createExplosion(this, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), 3.0F, true,
 							2.1E09F);
-					field_fo7sb53ru_f = true;
+					reallyRemoved = true;
 				}
 			}
 		}
@@ -479,7 +479,7 @@ public class EntityTeddy extends EntityCrazyCreature {
 		if (this.attackTick == 1) {
 			this.field_70180_af.func_187227_b(StatuePose, Integer.valueOf(this.getRandom().nextInt(5) + 1));
 		}
-		super.func_h32zrmv2k_d();
+		super.aiStep();
 		if (EventTeddy.TeddyEventFinish) {
 			if (EventTeddy.EventWin_Watcher == 1) {
 				// At the end of a won event, only frenzied event mobs are cleared. They are moved
@@ -487,7 +487,7 @@ public class EntityTeddy extends EntityCrazyCreature {
 				if (this.isEventMob && this.getFrenzyInt() >= 1) {
 					forceRemove = true;
 					forceRemove = true;
-					this.field_fo7sb53ru_f = true;
+					this.reallyRemoved = true;
 					this.func_226286_f_(2.1E09, 2.1E09, 2.1E09);
 					this.field_70128_L = true;
 				}
@@ -552,8 +552,8 @@ public class EntityTeddy extends EntityCrazyCreature {
 	}
 
 	@Override
-	protected void func_le00lpp7a_c() {
-		super.func_le00lpp7a_c();
+	protected void customServerAiStep() {
+		super.customServerAiStep();
 		if (getTarget() != null) {
 			boolean flag = this.getSensing().canSee(this.getTarget());
 			if (!flag) {

@@ -77,10 +77,10 @@ public class EventCrazyMonsters {
 	/** Whether the key to press was down on the last tick, so that holding it counts once. */
 	private static boolean keyDown = false;
 
-	/** Names handed over by an angry crazy mob (attacker and its target); field_6309124_y marks them as new. */
+	/** Names handed over by an angry crazy mob (attacker and its target); namesHandedOver marks them as new. */
 	public static ITextComponent c_name;
 	public static ITextComponent ca_name;
-	public static boolean field_6309124_y = false;
+	public static boolean namesHandedOver = false;
 
 	/** Server side: the players currently held by controlPlayer, so each grab and release is sent once. */
 	private static final Set<UUID> heldPlayers = new HashSet<UUID>();
