@@ -161,7 +161,7 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
     }
 
     @Override
-    protected void RG() {
+    protected void registerGoalsAtConstruction() {
         this.goalSelector.func_75776_a(0, new Entity303.KillerSwordAttack());
         this.goalSelector.func_75776_a(3, new EntityAIStrangeMelee(this, 1.0D, false));
         this.goalSelector.func_75776_a(6, new EntityAICrazyWatchClosest(this, LivingEntity.class, 38.0F));
@@ -397,7 +397,7 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
         }
     }
 
-    public static int EDT() {
+    public static int getDeathTimer() {
         return deathTimer;
     }
 
@@ -471,9 +471,9 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
                 deathTimer = 0;
             }
 
-            // EDT() returns the shared deathTimer. Value 2 is the second depleted tick, so these
+            // getDeathTimer() returns the shared deathTimer. Value 2 is the second depleted tick, so these
             // sounds play once near the start of the countdown.
-            if (EDT() == 2) {
+            if (getDeathTimer() == 2) {
                 this.field_70170_p.func_184148_a((PlayerEntity) null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187855_gD, SoundCategory.VOICE, Float.MAX_VALUE, 0.9f);
 
                 this.field_70170_p.func_184148_a((PlayerEntity) null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187522_aL, SoundCategory.VOICE, Float.MAX_VALUE, 0.9f);
@@ -483,7 +483,7 @@ public class Entity303 extends EntityCrazyCreature implements IRangedAttackMob {
             // From tick 450 the defeat state is set, including the static defeat flag. SwordData
             // is saved only on the logical server. The chat message requires the local client
             // player to be non-null. The entity is then flagged removed via field_70128_L.
-            if (EDT() >= 450) {
+            if (getDeathTimer() >= 450) {
                 if (this.field_70170_p.func_73046_m() != null) {
                     GameRules rules = this.field_70170_p.func_73046_m().func_200252_aR();
                     {

@@ -463,7 +463,7 @@ public abstract class EntityCrazyBase extends Crazy {
 			this.xxa = 0.0F;
 			this.zza = 0.0F;
 		} else if (this.isEffectiveAi()) {
-			this.SU();
+			this.serverAiStep();
 			this.updateAITasks();
 			this.updateAITasks_();
 			this.updateAI();
@@ -486,10 +486,10 @@ public abstract class EntityCrazyBase extends Crazy {
 	}
 
 	/** Server AI step; EntityCrazyLiving runs its sensing, selectors, navigation and controls here. */
-	protected void SU() {
+	protected void serverAiStep() {
 	}
 
-	// Server-side AI hooks, each run once per AI step after SU.
+	// Server-side AI hooks, each run once per AI step after serverAiStep.
 	protected void updateAITasks() {
 	}
 

@@ -171,7 +171,7 @@ public abstract class EntityCrazyLiving extends EntityCrazyBase {
         Arrays.fill(this.armorDropChances, 0.085F);
         Arrays.fill(this.handDropChances, 0.085F);
         if (world != null && !world.field_72995_K) {
-            this.RG();
+            this.registerGoalsAtConstruction();
         }
     }
 
@@ -179,7 +179,7 @@ public abstract class EntityCrazyLiving extends EntityCrazyBase {
      * Runs from the base constructor on the server only. At that point a subclass's own field
      * initializers have not yet run, so overrides must not rely on them.
      */
-    protected void RG() {
+    protected void registerGoalsAtConstruction() {
     }
 
     public static AttributeModifierMap.MutableAttribute createMobAttributes() {
@@ -1180,7 +1180,7 @@ public abstract class EntityCrazyLiving extends EntityCrazyBase {
      * sensing and target data.
      */
     @Override
-    protected final void SU() {
+    protected final void serverAiStep() {
         ++this.noActionTime;
         this.field_70170_p.func_217381_Z().func_76320_a("sensing");
         this.sensing.tick();

@@ -103,7 +103,7 @@ public class EntityGoldWatcher extends EntityCrazyCreature {
         return EnumEnemyType.EVENT;
     }
 
-    protected void RG() {
+    protected void registerGoalsAtConstruction() {
         this.meleeAttack = new EntityAIStrangeMelee(this, 1.0D, true);
         this.goalSelector.func_75776_a(2, this.meleeAttack);
         this.goalSelector.func_75776_a(1, new net.qualarel.event.event_entity.EntityGoldWatcher.KnockbackMelee56());

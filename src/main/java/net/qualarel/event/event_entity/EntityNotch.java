@@ -65,7 +65,7 @@ public class EntityNotch extends EntityCrazyCreature implements IRangedAttackMob
 	 * The attack goal at priority 1 is added by the mode, in updateAITasks.
 	 */
 	@Override
-	protected void RG() {
+	protected void registerGoalsAtConstruction() {
 		this.goalSelector.func_75776_a(6, new EntityAICrazyWatchClosest(this, LivingEntity.class, 38.0F));
 		this.goalSelector.func_75776_a(7, new EntityAICrazyLookIdle(this));
 		this.targetSelector.func_75776_a(1, new EntityAICrazyHurtByTarget(this));

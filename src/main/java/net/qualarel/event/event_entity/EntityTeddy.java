@@ -153,7 +153,7 @@ public class EntityTeddy extends EntityCrazyCreature {
 	}
 
 	@Override
-	protected void RG() {
+	protected void registerGoalsAtConstruction() {
 		this.meleeAttack = new EntityAIStrangeMelee(this, 1.0D, true);
 		// 18.0F matches the 324 squared-distance check in the tick method (18 * 18 = 324), so the
 		// flee goal covers the same range that triggers it.

@@ -144,7 +144,7 @@ public class EntityTeddyBoss2 extends EntityCrazyCreature {
         this.func_230279_az_();
     }
 
-    protected void RG() {
+    protected void registerGoalsAtConstruction() {
         this.meleeAttack = new EntityAIStrangeMelee(this, 1.0D, true);
         this.goalSelector.func_75776_a(2, this.meleeAttack);
         this.goalSelector.func_75776_a(1, new KnockbackMelee56());
