@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J01, J02, J03, J07: the mod loaded as the example host loads it. */
+/** The mod loaded as the example host loads it. */
 class MadnessModLoadTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -14,7 +14,7 @@ import net.minecraftforge.fml.ExampleHost;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J08: the command Entities.onRegisterCommands adds to the server's command tree. */
+/** The command Entities.onRegisterCommands adds to the server's command tree. */
 class SpawnCrazyEntityCommandTest {
 	@BeforeAll
 	static void load() throws Exception {

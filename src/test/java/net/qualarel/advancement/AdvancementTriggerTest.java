@@ -17,7 +17,7 @@ import net.minecraftforge.fml.ExampleHost;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J09: the mod's six criterion triggers, registered in common setup, each with its advancement; a player who lives through an EX2 bolt earns heavy rain. */
+/** The mod's six criterion triggers, registered in common setup, each with its advancement; a player who lives through an EX2 bolt earns heavy rain. */
 class AdvancementTriggerTest {
 	@BeforeAll
 	static void load() throws Exception {

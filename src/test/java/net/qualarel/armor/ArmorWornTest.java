@@ -17,7 +17,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J30, J31: the mod's armour worn by the player while the world ticks. */
+/** The mod's armour worn by the player while the world ticks. */
 class ArmorWornTest {
 	private PlayerEntity player;
 

@@ -23,7 +23,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ExampleHost;
 import org.junit.jupiter.api.Test;
 
-/** J63: the castle wall and the crazy fire placed by the player, then a blast and a mob walking into the fire. */
+/** The castle wall and the crazy fire placed by the player, then a blast and a mob walking into the fire. */
 class ModBlocksPlacedTest {
 	private static ActionResultType place(PlayerEntity player, Block block, BlockPos on) {
 		player.field_71071_by.field_70461_c = 0;

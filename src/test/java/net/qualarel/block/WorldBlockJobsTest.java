@@ -22,7 +22,7 @@ import net.minecraftforge.fml.ExampleHost;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J13, J14 in the area x, z -3000..-2000 (and in the end and on the crazy island). */
+/** The portal and the lab spawner in the area x, z -3000..-2000 (and in the end and on the crazy island). */
 class WorldBlockJobsTest {
 	@BeforeAll
 	static void load() throws Exception {
@@ -41,7 +41,7 @@ class WorldBlockJobsTest {
 		return chicken;
 	}
 
-	/** J13: the portal sends an entity to the crazy island's platform, and from the end or the crazy island to the overworld. */
+	/** The portal sends an entity to the crazy island's platform, and from the end or the crazy island to the overworld. */
 	@Test
 	void portalSendsToCrazyIslandAndFromTheEndOrTheIslandHome() {
 		ServerWorld overworld = ExampleHost.world, island = ExampleHost.server.func_71218_a(ModDim.CRAZY_ISLAND);
@@ -65,7 +65,7 @@ class WorldBlockJobsTest {
 		ExampleHost.tick(1);
 	}
 
-	/** J13: a player who walks into the portal moves himself into the crazy island. */
+	/** A player who walks into the portal moves himself into the crazy island. */
 	@Test
 	void playerWalkingIntoThePortalIsOnTheCrazyIsland() {
 		ServerWorld overworld = ExampleHost.world, island = ExampleHost.server.func_71218_a(ModDim.CRAZY_ISLAND);
@@ -83,7 +83,7 @@ class WorldBlockJobsTest {
 		ExampleHost.tick(1);
 	}
 
-	/** J14: the labo_spawner block builds the lab of castle walls at y 10 with its researchers and boss, then goes. */
+	/** The labo_spawner block builds the lab of castle walls at y 10 with its researchers and boss, then goes. */
 	@Test
 	void laboSpawnerBuildsTheLab() {
 		ServerWorld world = ExampleHost.world;

@@ -13,7 +13,7 @@ import net.minecraft.world.Difficulty;
 import net.minecraftforge.fml.ExampleHost;
 import org.junit.jupiter.api.Test;
 
-/** J64: a mob kills the player with the mod's damage source on hard difficulty. */
+/** A mob kills the player with the mod's damage source on hard difficulty. */
 class DeathMessageTest {
 	@Test
 	void godDamageIsNotScaledByDifficultyAndTheDeathMessageIsTheMods() throws Exception {

@@ -18,7 +18,7 @@ import net.minecraft.util.text.TextFormatting;
 import net.minecraftforge.fml.ExampleHost;
 import org.junit.jupiter.api.Test;
 
-/** J32: the five curses' rules, as the enchanting table and the tooltip read them. */
+/** The five curses' rules, as the enchanting table and the tooltip read them. */
 class CurseRulesTest {
 	@Test
 	void cursesComeOnlyOnWeaponsAtLevel44InTheirEnchantabilityWindowAndShowAsNoCurse() throws Exception {

@@ -8,7 +8,7 @@ import net.minecraftforge.fml.ExampleHost;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** J44: the laser man beside a player. */
+/** The laser man beside a player. */
 class LaserManTest {
 	@AfterEach
 	void tearDown() {

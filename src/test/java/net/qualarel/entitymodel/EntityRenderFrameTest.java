@@ -26,7 +26,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J58: each frame the client draws its world's entities through the mod's renderers, and the effect icons. */
+/** Each frame the client draws its world's entities through the mod's renderers, and the effect icons. */
 class EntityRenderFrameTest {
 	private Minecraft mc;
 

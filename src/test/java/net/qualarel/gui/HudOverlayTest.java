@@ -18,7 +18,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J56: GUICrazyMonsters draws over each frame's HUD (RenderGameOverlayEvent) what the client's game holds. */
+/** GUICrazyMonsters draws over each frame's HUD (RenderGameOverlayEvent) what the client's game holds. */
 class HudOverlayTest {
 	private Minecraft mc;
 

@@ -20,7 +20,7 @@ import net.minecraftforge.fml.ExampleHost;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** J23-J26, J29: the portal kits, the skill items, the Teddy items and the plain materials. */
+/** The portal kits, the skill items, the Teddy items and the plain materials. */
 class ItemJobsTest {
 	@AfterEach
 	void cleanUpArea() {
@@ -74,7 +74,7 @@ class ItemJobsTest {
 		}
 	}
 
-	/** J25: the teleport skill's pearl carries the start's player (and his connection) along his look, here +z to a wall. */
+	/** The teleport skill's pearl carries the start's player (and his connection) along his look, here +z to a wall. */
 	@Test
 	void teleportSkillLandsThePlayerAlongHisLook() throws Exception {
 		ServerPlayerEntity p = reset(1070, 100);

@@ -24,7 +24,7 @@ import net.minecraftforge.fml.ExampleHost;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J60: the anti-cheating and kick effects on a player, and MadnessMod.crashGame. */
+/** The anti-cheating and kick effects on a player, and MadnessMod.crashGame. */
 class AntiCheatTest {
 	@BeforeAll
 	static void load() throws Exception {

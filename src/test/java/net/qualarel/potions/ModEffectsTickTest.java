@@ -16,7 +16,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraftforge.fml.ExampleHost;
 import org.junit.jupiter.api.Test;
 
-/** J33: the mod's effects applied to mobs and to the player, then ticked by the world. */
+/** The mod's effects applied to mobs and to the player, then ticked by the world. */
 class ModEffectsTickTest {
 	private final List<Entity> spawned = new ArrayList<>();
 

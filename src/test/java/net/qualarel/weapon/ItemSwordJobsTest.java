@@ -20,7 +20,7 @@ import net.minecraftforge.fml.ExampleHost;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** J16-J19, J27: the mod's swords swung, attacked with and carried by the player. */
+/** The mod's swords swung, attacked with and carried by the player. */
 class ItemSwordJobsTest {
 	@AfterEach
 	void cleanUpArea() {

@@ -18,7 +18,7 @@ import net.minecraftforge.fml.ExampleHost;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** J20-J22: the Upper Diamond sword, tools and bow, and the effect roulette, in the player's hands. */
+/** The Upper Diamond sword, tools and bow, and the effect roulette, in the player's hands. */
 class ItemToolJobsTest {
 	@AfterEach
 	void cleanUpArea() {

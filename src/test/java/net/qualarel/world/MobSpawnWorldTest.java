@@ -13,7 +13,7 @@ import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraftforge.fml.ExampleHost;
 import org.junit.jupiter.api.Test;
 
-/** J10: the biomes the server loaded hold the mod's natural spawns. */
+/** The biomes the server loaded hold the mod's natural spawns. */
 class MobSpawnWorldTest {
 	private static List<EntityType<?>> monsters(String biome) {
 		return WorldGenRegistries.field_243657_i.func_82594_a(new ResourceLocation(biome)).getMobSpawnInfo()

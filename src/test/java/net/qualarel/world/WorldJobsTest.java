@@ -37,7 +37,7 @@ import net.minecraftforge.fml.ExampleHost;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J06, J11, J12, J15 in the area x, z -3000..-2000 (and on the crazy island). */
+/** The world's jobs in the area x, z -3000..-2000 (and on the crazy island). */
 class WorldJobsTest {
 	@BeforeAll
 	static void load() throws Exception {
@@ -48,7 +48,7 @@ class WorldJobsTest {
 		return ExampleHost.server.func_71218_a(ModDim.CRAZY_ISLAND);
 	}
 
-	/** J06: the world tick keeps each world's ExtendedWorld in its saved data; a player on the crazy island starts the dragon fight. */
+	/** The world tick keeps each world's ExtendedWorld in its saved data; a player on the crazy island starts the dragon fight. */
 	@Test
 	void crazyIslandTickStartsTheDragonFight() {
 		ServerWorld island = island();
@@ -66,7 +66,7 @@ class WorldJobsTest {
 		ExampleHost.tick(1);
 	}
 
-	/** J06: what the mod writes in its saved data is read back after the world was saved and reloaded. */
+	/** What the mod writes in its saved data is read back after the world was saved and reloaded. */
 	@Test
 	void worldDataIsSavedAndReadBack() {
 		MinecraftServer server = new MinecraftServer(0L);
@@ -93,7 +93,7 @@ class WorldJobsTest {
 		return l;
 	}
 
-	/** J11: as the biomes load, the mod's structures go into them by biome type. */
+	/** As the biomes load, the mod's structures go into them by biome type. */
 	@Test
 	void loadedBiomesGetTheStructuresOfTheirTypes() {
 		assertEquals(10, structures("plains").size());
@@ -106,7 +106,7 @@ class WorldJobsTest {
 		assertTrue(structures("nether_wastes").isEmpty());
 	}
 
-	/** J12: the crazy island (from its dimension data) and a happy island world fill their chunks with islands. */
+	/** The crazy island (from its dimension data) and a happy island world fill their chunks with islands. */
 	@Test
 	void islandGeneratorsFillChunks() {
 		ChunkGenerator crazy = island().getChunkGenerator();
@@ -128,7 +128,7 @@ class WorldJobsTest {
 		}
 	}
 
-	/** J15: the dungeon markers put down their chest and their mobs, then go; a chest of each number, opened, holds loot of its table. */
+	/** The dungeon markers put down their chest and their mobs, then go; a chest of each number, opened, holds loot of its table. */
 	@Test
 	void dungeonMarkersPlaceChestsAndSpawners() throws Exception {
 		ServerWorld world = ExampleHost.world;

@@ -26,7 +26,7 @@ import net.minecraftforge.fml.ExampleHost;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** J34-J42: the crazy mobs, each spawned beside a player and the world ticked. */
+/** The crazy mobs, each spawned beside a player and the world ticked. */
 class CrazyMobJobsTest {
 	@AfterEach
 	void tearDown() {

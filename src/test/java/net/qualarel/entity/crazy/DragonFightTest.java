@@ -33,7 +33,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ExampleHost;
 import org.junit.jupiter.api.Test;
 
-/** J47: the crazy dragon, its phases and the crazy island's dragon fight. */
+/** The crazy dragon, its phases and the crazy island's dragon fight. */
 class DragonFightTest {
 	private static ServerPlayerEntity player(ServerWorld world, double x, double z) {
 		for (int i = -3; i <= 3; i++) for (int k = -3; k <= 3; k++) world.func_175656_a(new BlockPos(x + i, 63, z + k), Blocks.field_150348_b.func_176223_P());

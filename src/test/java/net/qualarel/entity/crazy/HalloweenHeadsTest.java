@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J65: crazy zombies and skeletons summoned (their onInitialSpawn runs) get pumpkin heads on 31 October
+ * Crazy zombies and skeletons summoned (their onInitialSpawn runs) get pumpkin heads on 31 October
  * only. The rule reads the system date, which a test cannot set: this checks the branch today's date takes.
  */
 class HalloweenHeadsTest {

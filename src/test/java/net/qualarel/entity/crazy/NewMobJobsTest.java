@@ -26,7 +26,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J47: the crazy knight, skeleton, enderman, ghast and shulker, each spawned beside a player of its own and the world ticked. */
+/** The crazy knight, skeleton, enderman, ghast and shulker, each spawned beside a player of its own and the world ticked. */
 class NewMobJobsTest {
 	private static final AxisAlignedBB AREA = new AxisAlignedBB(2800, 0, 0, 2900, 256, 100);
 	private ServerWorld world;

@@ -20,7 +20,7 @@ import net.minecraftforge.fml.ExampleHost;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** J45, J46: the demon launchers, the reflection mob and the evil golem, beside a player. */
+/** The demon launchers, the reflection mob and the evil golem, beside a player. */
 class DemonMobJobsTest {
 	@AfterEach
 	void tearDown() {

@@ -11,7 +11,7 @@ import net.minecraft.potion.Effects;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** J43: the hornet nest and its hornets, beside a player. */
+/** The hornet nest and its hornets, beside a player. */
 class HornetNestTest {
 	@AfterEach
 	void tearDown() {

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J47: the lab's researcher, researcher boss and robot boss, each beside a player of its own (100 health) and the world ticked. */
+/** The lab's researcher, researcher boss and robot boss, each beside a player of its own (100 health) and the world ticked. */
 class LaboMobJobsTest {
 	private static final AxisAlignedBB AREA = new AxisAlignedBB(2900, 0, 0, 3000, 256, 100);
 	private ServerWorld world;

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J55: the mobs' projectiles, made as their mobs make them, flying at a player of their own (20000 health) or at the floor. */
+/** The mobs' projectiles, made as their mobs make them, flying at a player of their own (20000 health) or at the floor. */
 class MobProjectileJobsTest {
 	private static final AxisAlignedBB AREA = new AxisAlignedBB(3000, 0, 0, 3100, 256, 100);
 	private static final float MAX = 20000.0F;

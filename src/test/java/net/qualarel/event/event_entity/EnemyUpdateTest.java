@@ -13,7 +13,7 @@ import net.minecraftforge.fml.ExampleHost;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J61: EnemyUpdate's game-bus handlers: the join filter while the world is "terrible", and mob spawning back on at log-out. */
+/** EnemyUpdate's game-bus handlers: the join filter while the world is "terrible", and mob spawning back on at log-out. */
 class EnemyUpdateTest {
 	@BeforeAll
 	static void load() throws Exception {

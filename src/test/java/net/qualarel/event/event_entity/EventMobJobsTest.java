@@ -37,7 +37,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J48-J54 and the ring piece: the crazy-engine mobs, each spawned beside a player of the test's own
+ * The crazy-engine mobs and the ring piece, each spawned beside a player of the test's own
  * (area x 4000..4600, z 0..600, where the local player is brought too) and the world ticked.
  */
 class EventMobJobsTest {

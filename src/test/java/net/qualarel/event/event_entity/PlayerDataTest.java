@@ -11,7 +11,7 @@ import net.minecraftforge.fml.ExampleHost;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J05: the player data attached to a player, ticked with him, saved and loaded in his NBT and kept when he respawns. */
+/** The player data attached to a player, ticked with him, saved and loaded in his NBT and kept when he respawns. */
 class PlayerDataTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.ExampleHost;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J57, J62, J59: tooltips as the client builds them (ItemTooltipEvent) and the raw key polls they read. */
+/** Tooltips as the client builds them (ItemTooltipEvent) and the raw key polls they read. */
 class TooltipRewriteTest {
 	@BeforeAll
 	static void load() throws Exception {

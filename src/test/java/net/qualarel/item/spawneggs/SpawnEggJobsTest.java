@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** J28: each spawn egg used on a block spawns its own mob on the block above. */
+/** Each spawn egg used on a block spawns its own mob on the block above. */
 class SpawnEggJobsTest {
 	/** Egg id (after "spawn_egg_") = the mob's id. */
 	private static final String EGGS = "arrow=arrow_launcher fire=fire_launcher wither=wither_launcher mix=mix_launcher reflection=reflection_mob"

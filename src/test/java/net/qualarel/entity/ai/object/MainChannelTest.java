@@ -18,7 +18,7 @@ import net.minecraftforge.fml.network.PacketDistributor;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J04: the seven messages of madness:main, sent by the server to the player, and what each does on the client. */
+/** The seven messages of madness:main, sent by the server to the player, and what each does on the client. */
 class MainChannelTest {
 	@BeforeAll
 	static void load() throws Exception {
