@@ -138,7 +138,7 @@ public class EventTeddy {
                             ((LivingEntity) event.getEntity())
                                     .func_70604_c((LivingEntity) entity);
                             redirected = true;
-                            if ((LivingEntity) event.getEntity() instanceof MobEntity) {
+                            if (event.getEntity() instanceof MobEntity) {
 
                                 ((MobEntity) event.getEntity())
                                         .func_70624_b((LivingEntity) entity);
@@ -154,7 +154,7 @@ public class EventTeddy {
                     && e instanceof PlayerEntity && VanishTime > 0) {
                 ((LivingEntity) event.getEntity())
                         .func_70604_c((LivingEntity) null);
-                if ((LivingEntity) event.getEntity() instanceof MobEntity) {
+                if (event.getEntity() instanceof MobEntity) {
 
                     ((MobEntity) event.getEntity())
                             .func_70624_b((LivingEntity) null);
