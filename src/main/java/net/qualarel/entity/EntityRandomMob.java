@@ -73,7 +73,7 @@ public class EntityRandomMob extends EntityCrazyMonstersBase
 	      this.field_70128_L = true;
 	    }
 	    // Players in the world tagged "Debug" pause the replacement.
-	    if (!debugPlayerPresent()) {
+	    if (this.field_70170_p.func_217369_A().stream().noneMatch(player -> player.func_184216_O().contains("Debug"))) {
 	      if (!this.field_70170_p.field_72995_K)
 	      {
 	        List<Entity> entities = loadedEntityList();
@@ -149,19 +149,6 @@ public class EntityRandomMob extends EntityCrazyMonstersBase
 	      }
 	    }
 	    super.func_70636_d();
-	}
-	
-	private boolean debugPlayerPresent()
-	{
-	    List<Entity> entities = loadedEntityList();
-	    if (entities != null) {
-	      for (Entity entity : entities) {
-	        if ((entity instanceof PlayerEntity) && entity.func_184216_O().contains("Debug")) {
-	          return true;
-	        }
-	      }
-	    }
-	    return false;
 	}
 	
 }

@@ -16,8 +16,6 @@ import net.qualarel.event.EventCrazyMonstersRegister;
 import net.qualarel.event.EventCrazySounds;
 import net.qualarel.potions.CrazyPotionMain;
 import net.minecraft.client.Minecraft;
-import net.minecraftforge.fml.loading.FMLEnvironment;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraft.client.settings.PointOfView;
 import net.minecraft.crazyentity.ItemRainbowSword;
 import net.minecraft.entity.CreatureAttribute;
@@ -47,6 +45,8 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 public class EntityGoldWatcher extends EntityCrazyCreature {
     private static final DataParameter<Integer> StatuePose = EntityDataManager.func_187226_a
