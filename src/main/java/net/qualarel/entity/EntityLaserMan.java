@@ -23,6 +23,7 @@ import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.datasync.DataParameter;
@@ -285,22 +286,22 @@ public class EntityLaserMan extends EntityCrazyMonstersBase
 	        switch (this.field_70146_Z.nextInt(7))
 	        {
 	        case 0: 
-	          func_199702_a(Items.field_151156_bN, this.field_70146_Z.nextInt(3));
+	          func_199701_a_(new ItemStack(Items.field_151156_bN, this.field_70146_Z.nextInt(3)));
 	          break;
 	        case 1: 
-	          func_199702_a(Items.field_151032_g, this.field_70146_Z.nextInt(5));
+	          func_199701_a_(new ItemStack(Items.field_151032_g, this.field_70146_Z.nextInt(5)));
 	          break;
 	        case 2: 
-	          func_199702_a(Items.field_151103_aS, this.field_70146_Z.nextInt(5));
+	          func_199701_a_(new ItemStack(Items.field_151103_aS, this.field_70146_Z.nextInt(5)));
 	          break;
 	        case 3: 
-	          func_199702_a(Items.field_151031_f, this.field_70146_Z.nextInt(1));
+	          func_199701_a_(new ItemStack(Items.field_151031_f, this.field_70146_Z.nextInt(1)));
 	          break;
 	        case 4: 
-	          func_199702_a(Items.field_151042_j, this.field_70146_Z.nextInt(5));
+	          func_199701_a_(new ItemStack(Items.field_151042_j, this.field_70146_Z.nextInt(5)));
 	          break;
 	        case 5: 
-	          func_199702_a(Items.field_234760_kn_, this.field_70146_Z.nextInt(5));
+	          func_199701_a_(new ItemStack(Items.field_234760_kn_, this.field_70146_Z.nextInt(5)));
 	          break;
 	        }
 	      }

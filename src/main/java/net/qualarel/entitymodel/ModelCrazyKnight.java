@@ -95,6 +95,7 @@ public class ModelCrazyKnight<T extends Entity> extends EntityModel<T>
         this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
         this.rightarm.field_78808_h = MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
         this.leftarm.field_78808_h = -MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F - 0.05F;
+        this.leftarm.field_78795_f = -0.47123890934309626F;
         
         // This cast fails with ClassCastException unless the model is only used for
         // EntityCrazyKnight.
@@ -109,8 +110,8 @@ public class ModelCrazyKnight<T extends Entity> extends EntityModel<T>
         {
             this.rightarmChild.field_78806_j = true;
         }
-        // leftarm's field_78795_f is set only here and in the 31/33 block. For other attack IDs it
-        // keeps whatever value the last frame left. field_78798_e is also set only here.
+        // leftarm's field_78795_f is reset with the walk and idle values to the value set here,
+        // and only the 31/33 block changes it. field_78798_e is set only here.
         if(knight.getAttackID() == 0)
         {
             this.leftarm.field_78795_f = -0.47123890934309626F;

@@ -35,12 +35,12 @@ public class ModelEventPortal<T extends Entity> extends EntityModel<T>
 
     @Override
     public void func_225598_a_(final MatrixStack matrixStackIn, final IVertexBuilder bufferIn, final int packedLightIn, final int packedOverlayIn, final float red, final float green, final float blue, final float alpha) {
-        // Push and pop wrap only the scale, so the stack stays balanced for the caller.
+        // Push and pop wrap the scale and the parts, so the stack stays balanced for the caller.
         matrixStackIn.func_227860_a_();
         matrixStackIn.func_227862_a_(0.3f, 0.3f, 0.3f);
-        matrixStackIn.func_227865_b_();
         ImmutableList.of(this.shape1, this.shape2, this.shape3)
                 .forEach(modelRenderer -> modelRenderer.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha));
+        matrixStackIn.func_227865_b_();
     }
 
     public void setRotateAngle(final ModelRenderer modelRenderer, final float x, final float y, final float z) {

@@ -180,7 +180,7 @@ public class CrazyPotionAntiCheating extends Effect {
 									// The anti-cheating screen is opened only if it is not already
 									// showing. Its callback sends a respawn request when it is
 									// dismissed.
-									AbstractGui gui = Minecraft.func_71410_x().field_71462_r;
+									AbstractGui gui = FMLEnvironment.dist == Dist.CLIENT ? Minecraft.func_71410_x().field_71462_r : null;
 
 									if (FMLEnvironment.dist == Dist.CLIENT && !(gui instanceof GUIAntiCheating)) {
 										Minecraft.func_71410_x().func_147108_a(new GUIAntiCheating(true, () -> Minecraft

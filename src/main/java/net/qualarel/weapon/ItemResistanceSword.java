@@ -22,11 +22,10 @@ import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 
 /**
- * Sword that sets a flag on hit and grants an effect on a later inventory tick. The flag is a
- * field of the item, so all stacks of this item share it.
+ * Sword that sets a flag on hit and grants an effect on a later inventory tick. The flag is kept
+ * in the tag of the stack that hit, so only its carrier gets the effect.
  */
 public class ItemResistanceSword extends SwordItem {
-	private boolean getResistance;
 
 	public ItemResistanceSword() {
 		super(CrazyWeaponMaterial.RESISTANCE_SWORD, 0, 2.0F, new Properties()
@@ -60,7 +59,7 @@ public class ItemResistanceSword extends SwordItem {
 	@Override
 	public boolean func_77644_a(ItemStack stack, LivingEntity par2LivingEntity, LivingEntity par3LivingEntity) {
 		// Resistance is granted on the next inventory tick
-		getResistance = true;
+		stack.func_196082_o().func_74757_a("GetResistance", true);
 		
 		// Returning true lets the hit count as handled; the effect itself is applied in
 		// func_77663_a.
@@ -73,10 +72,9 @@ public class ItemResistanceSword extends SwordItem {
 			if (entityIn instanceof PlayerEntity) {
 				PlayerEntity player = (PlayerEntity)entityIn;
 				// The flag is cleared only on the server side, so each hit grants one effect
-				// lasting 50 ticks with amplifier 5. Because the flag is shared, the first player
-				// whose carried sword ticks after a hit receives the effect.
-				if(getResistance && !worldIn.field_72995_K){
-					getResistance = false;
+				// lasting 50 ticks with amplifier 5 to the player who carries the sword that hit.
+				if(stack.func_196082_o().func_74767_n("GetResistance") && !worldIn.field_72995_K){
+					stack.func_196082_o().func_74757_a("GetResistance", false);
 					player.func_195064_c(new EffectInstance(Effects.field_76429_m, 50, 5));
 				}
 				if (!stack.func_77948_v()) {

@@ -2,11 +2,18 @@ package net.qualarel.entitymodel;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
+import net.qualarel.entity.crazy.EntityCrazyKnight;
 import net.qualarel.entity.weapon.EntityLightningBoltEX;
+import net.qualarel.entitymodel.render.RenderCrazyBase;
+import net.qualarel.entitymodel.render.RenderGorilla;
 import net.qualarel.event.EventCrazyMonstersRegister;
+import net.qualarel.event.event_entity.EntityGorilla;
 import net.qualarel.potions.CrazyPotionMain;
+import com.mojang.blaze3d.matrix.MatrixStack;
+
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.AbstractGui;
@@ -18,6 +25,7 @@ import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -124,6 +132,42 @@ class EntityRenderFrameTest {
 		} finally {
 			mc.field_71441_e.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
 		}
+	}
+
+	@Test
+	void knightsLeftArmFallsBackAfterAnotherKnightsRaisedArmsAttack() {
+		ModelCrazyKnight<EntityCrazyKnight> model = new ModelCrazyKnight<>();
+		for (int attack : new int[] {31, 1}) {
+			EntityCrazyKnight knight = EventCrazyMonstersRegister.CRAZY_KNIGHT.get().func_200721_a(mc.field_71441_e);
+			CompoundNBT nbt = new CompoundNBT();
+			nbt.func_74768_a("a_id", attack);
+			knight.func_70037_a(nbt);
+			model.func_225597_a_(knight, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+		}
+		assertEquals(-0.47123890934309626F, model.leftarm.field_78795_f, "not left raised by attack 31");
+	}
+
+	@Test
+	void eventPortalDrawsItsPanelsAtAThirdOfTheirSize() {
+		BufferBuilder buffer = new BufferBuilder();
+		new ModelEventPortal<Entity>().func_225598_a_(new MatrixStack(), buffer, 0, 0, 1.0F, 1.0F, 1.0F, 1.0F);
+		assertFalse(buffer.vertices.isEmpty());
+		for (double[] v : buffer.vertices) assertTrue(Math.abs(v[0]) < 9.0D, "the widest panel, 450 wide, drawn at 0.3: " + v[0]);
+	}
+
+	@Test
+	void gorillaWithSkill2IsDrawnAsAGorillaAfterOneWithSkill1() throws Exception {
+		RenderGorilla r = (RenderGorilla) mc.renderManager.renderers.get(EventCrazyMonstersRegister.GORILLA.get());
+		for (int skill : new int[] {1, 2}) {
+			EntityGorilla gorilla = EventCrazyMonstersRegister.GORILLA.get().func_200721_a(mc.field_71441_e);
+			CompoundNBT nbt = new CompoundNBT();
+			nbt.func_74768_a("Skill", skill);
+			gorilla.func_70037_a(nbt);
+			r.func_225623_a_(gorilla, 0.0F, 0.0F, new MatrixStack(), mc.frameBuffers, 0);
+		}
+		Field model = RenderCrazyBase.class.getDeclaredField("model");
+		model.setAccessible(true);
+		assertTrue(model.get(r) instanceof ModelGorilla, "not the player-shaped pose of skill 1");
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package net.qualarel.weapon;
 import static net.qualarel.item.ItemJobArea.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.qualarel.entity.MobArena;
 import net.qualarel.entity.weapon.EntityCrazyBombFireball;
 import net.qualarel.event.event_entity.Entity303;
 import net.qualarel.potions.CrazyPotionMain;
@@ -63,11 +64,14 @@ class ItemSwordJobsTest {
 	void resistanceSwordHitGivesResistanceOnTheNextInventoryTick() throws Exception {
 		ServerPlayerEntity p = reset(1050, 10);
 		hold("resistance_sword", 1);
+		ServerPlayerEntity hitter = MobArena.newPlayer(world, "Hitter", 20.0D, 1051.5D, 10.5D);
+		hitter.func_184611_a(Hand.MAIN_HAND, new ItemStack(item("resistance_sword")));
 		ExampleHost.tick(1);
-		p.func_71059_n(spawn(EntityType.field_200795_i, 1050.5D, 64.0D, 12.5D));
-		assertNull(p.func_70660_b(Effects.field_76429_m));
+		hitter.func_71059_n(spawn(EntityType.field_200795_i, 1051.5D, 64.0D, 12.5D));
+		assertNull(hitter.func_70660_b(Effects.field_76429_m));
 		ExampleHost.tick(1);
-		assertEquals(5, p.func_70660_b(Effects.field_76429_m).func_76458_c());
+		assertEquals(5, hitter.func_70660_b(Effects.field_76429_m).func_76458_c());
+		assertNull(p.func_70660_b(Effects.field_76429_m), "not the player who only carries one");
 	}
 
 	@Test

@@ -134,10 +134,12 @@ public class EntityCrazyBlaze extends EntityCrazyMonstersBase implements ICharge
 	}
 	/**
 	 * On the first tick the maximum health is rerolled and current health is set to match, so
-	 * every blaze starts at full health.
+	 * every blaze starts at full health. The saved HealthRolled flag keeps a reload from rolling
+	 * again.
 	 */
 	public void func_70636_d() {
-		if (this.field_70173_aa == 1) {
+		if (this.field_70173_aa == 1 && !this.getPersistentData().func_74767_n("HealthRolled")) {
+			this.getPersistentData().func_74757_a("HealthRolled", true);
 			this.randomHealth(40, 161);
 			this.func_70606_j(this.func_110138_aP());
 		}

@@ -201,9 +201,11 @@ public class EntityCrazyCreeper extends EntityCrazyMonstersBase implements IChar
     public void func_70071_h_()
     {
         // This runs once, on the second tick of life, so the health roll happens after the entity
-        // is fully added. Health is then set to the new maximum.
-        if (this.field_70173_aa == 1)
+        // is fully added; the saved HealthRolled flag keeps a reload from rolling again. Health
+        // is then set to the new maximum.
+        if (this.field_70173_aa == 1 && !this.getPersistentData().func_74767_n("HealthRolled"))
         {
+            this.getPersistentData().func_74757_a("HealthRolled", true);
             randomHealth(1, 150);
             this.func_70606_j(this.func_110138_aP());
         }
@@ -388,7 +390,7 @@ public class EntityCrazyCreeper extends EntityCrazyMonstersBase implements IChar
             // The mob-griefing event decides whether blocks are broken or the blast only deals
             // damage.
             Explosion.Mode mode = ForgeEventFactory.getMobGriefingEvent(field_70170_p, this) ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;
-            float f = this.func_225509_J__() ? 2.0F : 2.0F;
+            float f = this.func_225509_J__() ? 2.0F : 1.0F;
             boolean lightning = this.func_225509_J__();
             this.field_70729_aU = true;
             final GameRules rules = this.field_70170_p.func_73046_m().func_200252_aR();
@@ -694,16 +696,16 @@ public class EntityCrazyCreeper extends EntityCrazyMonstersBase implements IChar
                 switch (this.field_70146_Z.nextInt(7))
                 {
                     case 2:
-                        this.func_199702_a(Items.field_151137_ax, this.field_70146_Z.nextInt(5));
+                        this.func_199701_a_(new ItemStack(Items.field_151137_ax, this.field_70146_Z.nextInt(5)));
                         break;
                     case 3:
-                        this.func_199702_a(Items.field_222065_kN, this.field_70146_Z.nextInt(5));
+                        this.func_199701_a_(new ItemStack(Items.field_222065_kN, this.field_70146_Z.nextInt(5)));
                         break;
                     case 5:
-                        this.func_199702_a(Items.field_221649_bM, this.field_70146_Z.nextInt(5));
+                        this.func_199701_a_(new ItemStack(Items.field_221649_bM, this.field_70146_Z.nextInt(5)));
                         break;
                     default:
-                        this.func_199702_a(Items.field_151016_H, this.field_70146_Z.nextInt(5));
+                        this.func_199701_a_(new ItemStack(Items.field_151016_H, this.field_70146_Z.nextInt(5)));
                 }
             }
         }

@@ -781,58 +781,58 @@ public class EntityCrazyKnightBoss extends EntityCrazyMonstersBase implements IM
             for (int count = 250; count > 0; --count) {
                 switch (this.rand.nextInt(11)) {
                     case 0: {
-                        this.func_199702_a(Items.field_151043_k, rand.nextInt(5));
+                        this.func_199701_a_(new ItemStack(Items.field_151043_k, rand.nextInt(5)));
                         break;
                     }
                     case 1: {
-                        this.func_199702_a(Items.field_151166_bC, rand.nextInt(3));
+                        this.func_199701_a_(new ItemStack(Items.field_151166_bC, rand.nextInt(3)));
                         break;
                     }
                     case 2: {
-                        this.func_199702_a(Items.field_151074_bl, rand.nextInt(6));
+                        this.func_199701_a_(new ItemStack(Items.field_151074_bl, rand.nextInt(6)));
                         break;
                     }
                     case 3: {
-                        this.func_199702_a(Items.field_191525_da, rand.nextInt(9));
+                        this.func_199701_a_(new ItemStack(Items.field_191525_da, rand.nextInt(9)));
                         break;
                     }
                     case 4: {
-                        this.func_199702_a(Items.field_151045_i, rand.nextInt(9));
+                        this.func_199701_a_(new ItemStack(Items.field_151045_i, rand.nextInt(9)));
                         break;
                     }
                     case 5: {
-                        this.func_199702_a(Items.field_196100_at, rand.nextInt(9));
+                        this.func_199701_a_(new ItemStack(Items.field_196100_at, rand.nextInt(9)));
                         break;
                     }
                     case 6: {
-                        this.func_199702_a(ItemRegistry.betterDiamond.get (), rand.nextInt(9));
+                        this.func_199701_a_(new ItemStack(ItemRegistry.betterDiamond.get (), rand.nextInt(9)));
                         break;
                     }
                     case 7: {
-                        this.func_199702_a(ItemRegistry.betterDiamond.get (), rand.nextInt(9));
+                        this.func_199701_a_(new ItemStack(ItemRegistry.betterDiamond.get (), rand.nextInt(9)));
                         break;
                     }
                     case 8: {
-                        this.func_199702_a(ItemRegistry.resistance.get (), rand.nextInt(9));
+                        this.func_199701_a_(new ItemStack(ItemRegistry.resistance.get (), rand.nextInt(9)));
                         break;
                     }
                     case 9: {
-                        this.func_199702_a(ItemRegistry.effectStuff.get (), rand.nextInt(15));
+                        this.func_199701_a_(new ItemStack(ItemRegistry.effectStuff.get (), rand.nextInt(15)));
                         break;
                     }
                     case 10: {
                         int i = 0;
                         while (i < 25) {
-                            // Case 10 keeps drawing random registry ids until 25 items have
-                            // dropped. A draw that hits crazySword2 does not count and is drawn
-                            // again. Each drop is moved by a Gaussian offset with a deviation of 5
-                            // blocks on every axis.
+                            // Case 10 keeps drawing random registry ids until 25 draws have
+                            // dropped their 0 to 14 items. A draw that hits crazySword2 does not
+                            // count and is drawn again. Each drop is moved by a Gaussian offset
+                            // with a deviation of 5 blocks on every axis.
                             int randomInt = this.field_70146_Z.nextInt(ForgeRegistries.ITEMS.getValues().size());
                             Item it = Item.func_150899_d(randomInt).func_199767_j();
                             if (it != null && it != ItemRegistry.crazySword2.get ()) {
                                 ItemEntity item;
                                 i++;
-                                item = this.func_199702_a(it, rand.nextInt(15));
+                                item = this.func_199701_a_(new ItemStack(it, rand.nextInt(15)));
 
                                 double vx = this.field_70146_Z.nextGaussian() * 5.000000;
                                 double vy = this.field_70146_Z.nextGaussian() * 5.000000;

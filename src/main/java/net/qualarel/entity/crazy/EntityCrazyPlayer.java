@@ -873,7 +873,7 @@ this.field_70170_p.func_217376_c(entityarrow);
                     ItemStack item = ((PlayerEntity) this.getAttackTarget()).field_71071_by.func_70301_a(count);
                     if (item != null){
 
-                        func_199702_a( item.func_77973_b(), this.rand.nextInt(2));
+                        func_199701_a_(new ItemStack(item.func_77973_b(), this.rand.nextInt(2)));
 
 
                     }

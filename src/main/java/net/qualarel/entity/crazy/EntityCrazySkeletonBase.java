@@ -137,9 +137,11 @@ public abstract class EntityCrazySkeletonBase extends EntityCrazyMonstersBase im
 
 	@Override
 	public void func_70636_d() {
-		// Runs on the second tick only, after the tick counter reaches 1. Health is randomised
-		// between 1 and 100, then set to the new maximum.
-		if (field_70173_aa == 1) {
+		// Runs on the second tick only, after the tick counter reaches 1, and once in the
+		// skeleton's life: the saved HealthRolled flag keeps a reload from rolling again. Health
+		// is randomised between 1 and 100, then set to the new maximum.
+		if (field_70173_aa == 1 && !this.getPersistentData().func_74767_n("HealthRolled")) {
+			this.getPersistentData().func_74757_a("HealthRolled", true);
 			randomHealth(1, 100);
 			func_70606_j(this.func_110138_aP());
 		}

@@ -30,6 +30,7 @@ import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.monster.SkeletonEntity;
 import net.minecraft.entity.passive.IronGolemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.datasync.DataParameter;
@@ -107,10 +108,12 @@ public class EntityCrazySpider extends EntityCrazyMonstersBase {
         // Health roll, block placement and climbing flag are decided on the server only and reach
         // clients through synced data.
         if (!this.field_70170_p.field_72995_K) {
-            // On the first server tick the maximum health is rerolled and health is refilled to
-            // it, so the spider never starts below its new maximum.
-            if (this.field_70173_aa == 1)
+            // On the first server tick of its life the maximum health is rerolled and health is
+            // refilled to it, so the spider never starts below its new maximum. The saved
+            // HealthRolled flag keeps a reload from rolling again.
+            if (this.field_70173_aa == 1 && !this.getPersistentData().func_74767_n("HealthRolled"))
             {
+                this.getPersistentData().func_74757_a("HealthRolled", true);
                 randomHealth(1,50);
                 this.func_70606_j(func_110138_aP());
             }
@@ -136,10 +139,10 @@ public class EntityCrazySpider extends EntityCrazyMonstersBase {
             // probability 4/7 per roll. Each roll drops between 0 and 4 of the item.
             for (int i = 5; i > 0; i--) {
                 switch (this.field_70146_Z.nextInt(7)){
-                    case 2: this.func_199702_a(Items.field_221672_ax, field_70146_Z.nextInt(5));break;
-                    case 3: this.func_199702_a(Items.field_151071_bq, field_70146_Z.nextInt(5));break;
-                    case 5: this.func_199702_a(Items.field_151070_bp, field_70146_Z.nextInt(5));break;
-                    default: this.func_199702_a(Items.field_151007_F, field_70146_Z.nextInt(5));break;
+                    case 2: this.func_199701_a_(new ItemStack(Items.field_221672_ax, field_70146_Z.nextInt(5)));break;
+                    case 3: this.func_199701_a_(new ItemStack(Items.field_151071_bq, field_70146_Z.nextInt(5)));break;
+                    case 5: this.func_199701_a_(new ItemStack(Items.field_151070_bp, field_70146_Z.nextInt(5)));break;
+                    default: this.func_199701_a_(new ItemStack(Items.field_151007_F, field_70146_Z.nextInt(5)));break;
                 }
             }
         }

@@ -668,7 +668,7 @@ public class EntityCrazyWither extends EntityCrazyMonstersBase
   {
     super.func_213333_a(p_213333_1_, p_213333_2_, p_213333_3_);
     ItemEntity itementity;
-    if ((itementity = func_199702_a(Items.field_151156_bN, 150)) != null)
+    if ((itementity = func_199701_a_(new ItemStack(Items.field_151156_bN, 150))) != null)
       itementity.func_174873_u();
   }
 

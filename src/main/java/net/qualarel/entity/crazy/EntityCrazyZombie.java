@@ -167,16 +167,16 @@ public class EntityCrazyZombie extends EntityCrazyMonstersBase {
             for (int count = 5; count > 0; count--) {
                 switch (this.field_70146_Z.nextInt(7)) {
                     case 2:
-                        this.func_199702_a(Items.field_191525_da, field_70146_Z.nextInt(5));
+                        this.func_199701_a_(new ItemStack(Items.field_191525_da, field_70146_Z.nextInt(5)));
                         break;
                     case 3:
-                        this.func_199702_a(Items.field_151174_bG, field_70146_Z.nextInt(5));
+                        this.func_199701_a_(new ItemStack(Items.field_151174_bG, field_70146_Z.nextInt(5)));
                         break;
                     case 5:
-                        this.func_199702_a(Items.field_151172_bF, field_70146_Z.nextInt(5));
+                        this.func_199701_a_(new ItemStack(Items.field_151172_bF, field_70146_Z.nextInt(5)));
                         break;
                     default:
-                        this.func_199702_a(Items.field_151078_bh, field_70146_Z.nextInt(5));
+                        this.func_199701_a_(new ItemStack(Items.field_151078_bh, field_70146_Z.nextInt(5)));
                         break;
                 }
             }

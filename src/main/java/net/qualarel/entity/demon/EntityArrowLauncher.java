@@ -24,6 +24,7 @@ import net.minecraft.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.DamageSource;
@@ -175,15 +176,15 @@ public class EntityArrowLauncher extends EntityCrazyMonstersBase implements IRan
 				 switch (field_70146_Z.nextInt (6)) 
 				 {
 					 case 0:
-						 func_199702_a(Items.field_151156_bN , field_70146_Z.nextInt ( 3)); break;
+						 func_199701_a_(new ItemStack(Items.field_151156_bN, field_70146_Z.nextInt ( 3))); break;
 					 case 1:
-						 func_199702_a(Items.field_151032_g , field_70146_Z.nextInt ( 5)); break;
+						 func_199701_a_(new ItemStack(Items.field_151032_g, field_70146_Z.nextInt ( 5))); break;
 					 case 2:
-						 func_199702_a(Items.field_151103_aS , field_70146_Z.nextInt ( 5)); break;
+						 func_199701_a_(new ItemStack(Items.field_151103_aS, field_70146_Z.nextInt ( 5))); break;
 					 case 3:
-						 func_199702_a(Items.field_151106_aX , field_70146_Z.nextInt ( 5)); break;
+						 func_199701_a_(new ItemStack(Items.field_151106_aX, field_70146_Z.nextInt ( 5))); break;
 					 case 4:
-						 func_199702_a(Items.field_151031_f , field_70146_Z.nextInt ( 1)); break;
+						 func_199701_a_(new ItemStack(Items.field_151031_f, field_70146_Z.nextInt ( 1))); break;
 				 
 				}
 			}			

@@ -23,6 +23,7 @@ import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.FireballEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.DamageSource;
@@ -149,22 +150,22 @@ public class EntityFireLauncher extends EntityCrazyMonstersBase implements IRang
 			 switch (field_70146_Z.nextInt( 7)) 
 			 {
 			 case 0:
-              func_199702_a(Items.field_151156_bN , field_70146_Z.nextInt ( 5)); break;
+              func_199701_a_(new ItemStack(Items.field_151156_bN, field_70146_Z.nextInt ( 5))); break;
               
 			 case 1:
-              func_199702_a(Items.field_151059_bz , field_70146_Z.nextInt ( 5)); break;
+              func_199701_a_(new ItemStack(Items.field_151059_bz, field_70146_Z.nextInt ( 5))); break;
               
 			 case 2:
-              func_199702_a(Items.field_151072_bj , field_70146_Z.nextInt ( 5)); break;
+              func_199701_a_(new ItemStack(Items.field_151072_bj, field_70146_Z.nextInt ( 5))); break;
               
 			 case 3:
-              func_199702_a(Items.field_151065_br , field_70146_Z.nextInt ( 5)); break;
+              func_199701_a_(new ItemStack(Items.field_151065_br, field_70146_Z.nextInt ( 5))); break;
               
 			 case 4:
-              func_199702_a(Items.field_151103_aS , field_70146_Z.nextInt ( 5)); break;
+              func_199701_a_(new ItemStack(Items.field_151103_aS, field_70146_Z.nextInt ( 5))); break;
               
 			 case 5:
-              func_199702_a(Items.field_151106_aX , field_70146_Z.nextInt ( 5)); break;
+              func_199701_a_(new ItemStack(Items.field_151106_aX, field_70146_Z.nextInt ( 5))); break;
               
 			 }
 			}			

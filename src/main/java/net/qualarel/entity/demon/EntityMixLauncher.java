@@ -37,6 +37,7 @@ import net.minecraft.entity.projectile.DragonFireballEntity;
 import net.minecraft.entity.projectile.FireballEntity;
 import net.minecraft.entity.projectile.SmallFireballEntity;
 import net.minecraft.entity.projectile.WitherSkullEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.datasync.DataParameter;
@@ -420,43 +421,43 @@ public class EntityMixLauncher extends EntityCrazyMonstersBase implements IRange
                 // 0 to 3 for the last two.
                 switch(this.rand.nextInt(13)){
                     case 0:
-                        this.func_199702_a(Items.field_151156_bN, this.rand.nextInt(5));
+                        this.func_199701_a_(new ItemStack(Items.field_151156_bN, this.rand.nextInt(5)));
                         break;
                     case 1:
-                        this.func_199702_a(Items.field_151059_bz, this.rand.nextInt(5));
+                        this.func_199701_a_(new ItemStack(Items.field_151059_bz, this.rand.nextInt(5)));
                         break;
                     case 2:
-                        this.func_199702_a(Items.field_185157_bK, this.rand.nextInt(5));
+                        this.func_199701_a_(new ItemStack(Items.field_185157_bK, this.rand.nextInt(5)));
                         break;
                     case 3:
-                        this.func_199702_a(Items.field_151065_br, this.rand.nextInt(5));
+                        this.func_199701_a_(new ItemStack(Items.field_151065_br, this.rand.nextInt(5)));
                         break;
                     case 4:
-                        this.func_199702_a(Items.field_151064_bs, this.rand.nextInt(5));
+                        this.func_199701_a_(new ItemStack(Items.field_151064_bs, this.rand.nextInt(5)));
                         break;
                     case 5:
-                        this.func_199702_a(Items.field_151153_ao, this.rand.nextInt(5));
+                        this.func_199701_a_(new ItemStack(Items.field_151153_ao, this.rand.nextInt(5)));
                         break;
                     case 6:
-                        this.func_199702_a(Items.field_151061_bv, this.rand.nextInt(5));
+                        this.func_199701_a_(new ItemStack(Items.field_151061_bv, this.rand.nextInt(5)));
                         break;
                     case 7:
-                        this.func_199702_a(Items.field_151166_bC, this.rand.nextInt(5));
+                        this.func_199701_a_(new ItemStack(Items.field_151166_bC, this.rand.nextInt(5)));
                         break;
                     case 8:
-                        this.func_199702_a(Items.field_151042_j, this.rand.nextInt(5));
+                        this.func_199701_a_(new ItemStack(Items.field_151042_j, this.rand.nextInt(5)));
                         break;
                     case 9:
-                        this.func_199702_a(Items.field_151045_i, this.rand.nextInt(5));
+                        this.func_199701_a_(new ItemStack(Items.field_151045_i, this.rand.nextInt(5)));
                         break;
                     case 10:
-                        this.func_199702_a((IItemProvider) ItemRegistry.betterDiamond.get(), this.rand.nextInt(5));
+                        this.func_199701_a_(new ItemStack((IItemProvider) ItemRegistry.betterDiamond.get(), this.rand.nextInt(5)));
                         break;
                     case 11:
-                        this.func_199702_a((IItemProvider) ItemRegistry.upperDiamond.get(), this.rand.nextInt(4));
+                        this.func_199701_a_(new ItemStack((IItemProvider) ItemRegistry.upperDiamond.get(), this.rand.nextInt(4)));
                         break;
                     case 12:
-                        this.func_199702_a((IItemProvider) ItemRegistry.resistance.get(), this.rand.nextInt(4));
+                        this.func_199701_a_(new ItemStack((IItemProvider) ItemRegistry.resistance.get(), this.rand.nextInt(4)));
                         break;
                 }
                 --count;

@@ -26,6 +26,7 @@ import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.FireballEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
@@ -183,20 +184,20 @@ public class EntityReflectionMob extends EntityCrazyMonstersBase implements IRan
  			 switch (rand.nextInt( 5)) 
  			 {
  			 case 0:
-                 func_199702_a(Items.field_151156_bN , rand.nextInt ( 5)); break;
+                 func_199701_a_(new ItemStack(Items.field_151156_bN, rand.nextInt ( 5))); break;
                  
  			 case 1:
-                 func_199702_a(Items.field_151059_bz , rand.nextInt ( 5)); break;
+                 func_199701_a_(new ItemStack(Items.field_151059_bz, rand.nextInt ( 5))); break;
                  
  			 case 2:
-                 func_199702_a(Items.field_151103_aS , rand.nextInt ( 5)); break;
+                 func_199701_a_(new ItemStack(Items.field_151103_aS, rand.nextInt ( 5))); break;
                  
  			 case 3:
-                 func_199702_a(Items.field_151065_br , rand.nextInt ( 5)); break;
+                 func_199701_a_(new ItemStack(Items.field_151065_br, rand.nextInt ( 5))); break;
                  
                  case 4:
                   // The evilCrystal case allows up to 14 items where the others allow up to 4.
-                  func_199702_a(ItemRegistry.evilCrystal.get() , rand.nextInt ( 15)); break;
+                  func_199701_a_(new ItemStack(ItemRegistry.evilCrystal.get(), rand.nextInt ( 15))); break;
   			}
  		}			
 		}

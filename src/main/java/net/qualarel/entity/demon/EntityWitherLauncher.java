@@ -23,6 +23,7 @@ import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.WitherSkullEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.DamageSource;
@@ -183,16 +184,16 @@ public class EntityWitherLauncher extends EntityCrazyMonstersBase implements IRa
 					switch (field_70146_Z.nextInt(5))
 					{
 						case 0:
-							func_199702_a(Items.field_151156_bN, this.field_70146_Z.nextInt(5));
+							func_199701_a_(new ItemStack(Items.field_151156_bN, this.field_70146_Z.nextInt(5)));
 							break;
 						case 1:
-							func_199702_a(Items.field_151044_h, this.field_70146_Z.nextInt(5));
+							func_199701_a_(new ItemStack(Items.field_151044_h, this.field_70146_Z.nextInt(5)));
 							break;
 						case 2:
-							func_199702_a(Items.field_151103_aS, this.field_70146_Z.nextInt(5));
+							func_199701_a_(new ItemStack(Items.field_151103_aS, this.field_70146_Z.nextInt(5)));
 							break;
 						case 3:
-							func_199702_a(Items.field_151106_aX, this.field_70146_Z.nextInt(5));
+							func_199701_a_(new ItemStack(Items.field_151106_aX, this.field_70146_Z.nextInt(5)));
 							break;
 					}
 				}

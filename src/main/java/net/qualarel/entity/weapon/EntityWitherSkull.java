@@ -14,6 +14,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.Difficulty;
@@ -98,7 +99,10 @@ public class EntityWitherSkull extends WitherSkullEntity {
 		}
 
 		protected void func_70227_a(RayTraceResult result) {
-			super.func_70227_a(result);
+			// The hit is dispatched here, as ProjectileEntity does, since the parent skull's own
+			// impact would explode and remove it before this one.
+			if (result.func_216346_c() == RayTraceResult.Type.ENTITY) this.func_213868_a((EntityRayTraceResult)result);
+			else if (result.func_216346_c() == RayTraceResult.Type.BLOCK) this.func_230299_a_((BlockRayTraceResult)result);
 			if (!this.field_70170_p.field_72995_K) {
 				// Block destruction depends on the mob-griefing event for the owner.
 				Explosion.Mode mode = ForgeEventFactory.getMobGriefingEvent(field_70170_p, func_234616_v_()) ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;

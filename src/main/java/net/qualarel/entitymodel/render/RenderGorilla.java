@@ -41,12 +41,13 @@ public class RenderGorilla extends RenderCrazyBase<EntityGorilla, ModelGorillaBa
 	@Override
 	public void func_225623_a_(EntityGorilla entity, float p_225623_2_, float p_225623_3_, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
 	       EntityGorilla watcher = entity;
-	       // Case 2 never reassigns the model, so it keeps whichever pose the previous frame left.
+	       // Skill 1 draws the player-shaped pose; every other skill draws the gorilla.
 	       switch(watcher.getSkill()) {
 		       case 1:
 		    		model = pose2;
 		    		break;
 		    	case 2:
+		    		model = pose1;
 		    		float scale = 1.5F;
 		    		// A mob size of 0 or below keeps the base 1.5; size 2 gives 3.0, matching the
 		    		// body scale below.

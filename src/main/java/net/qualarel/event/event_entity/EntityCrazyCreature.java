@@ -4,6 +4,7 @@ import net.qualarel.entity.ai.CrazyPathNavigation;
 import net.qualarel.entity.ai.EntityCrazyLookHelper;
 import net.minecraft.entity.EntitySize;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.Pose;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -34,12 +35,17 @@ public abstract class EntityCrazyCreature extends EntityCrazyLiving {
    }
 
    /**
-    * The arguments come as height then width, but func_242285_a receives them as width, height,
-    * width.
+    * The arguments come as width then height. The size is kept in CrazyMobSize, which
+    * func_213305_a returns from then on, and the box is rebuilt from it.
     */
-   protected void setSize(float height, float width) {
-      this.func_213305_a(this.func_213283_Z()).func_242285_a(width, height, width);
+   protected void setSize(float width, float height) {
+      this.CrazyMobSize = EntitySize.func_220311_c(width, height);
+      this.func_213323_x_();
   }
+
+   public EntitySize func_213305_a(Pose pose) {
+      return this.CrazyMobSize != null ? this.CrazyMobSize : super.func_213305_a(pose);
+   }
 
    public boolean isPathFinding() {
       return !this.getNavigation().isDone();

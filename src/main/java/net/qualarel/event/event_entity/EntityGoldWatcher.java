@@ -297,7 +297,9 @@ public class EntityGoldWatcher extends EntityCrazyCreature {
             } else if (func_184216_O() != null && !func_184216_O().isEmpty()) {
                 func_184216_O().clear();
             } else {
-                // killing it by command only spawns a new one in its place
+                // killing it by command only spawns a new one in its place; the old one is
+                // flagged removed directly, as func_70106_y leaves it on the server
+                this.field_70128_L = true;
                 EntityGoldWatcher statue = new EntityGoldWatcher(EventCrazyMonstersRegister.STATUE.get(), field_70170_p);
                 statue.func_70107_b(func_226277_ct_(), func_226278_cu_(), func_226281_cx_());
                 field_70170_p.func_217376_c(statue);

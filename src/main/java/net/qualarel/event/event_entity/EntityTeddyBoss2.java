@@ -211,8 +211,8 @@ public class EntityTeddyBoss2 extends EntityCrazyCreature {
     /**
      * The frenzy flag is saved under the key "Id", and the active attack under "AttackId".
      */
-    public void func_70037_a(final CompoundNBT compound) {
-        super.func_70037_a(compound);
+    public void func_213281_b(final CompoundNBT compound) {
+        super.func_213281_b(compound);
         compound.func_74757_a("EventMob", this.isEventMob);
         compound.func_74768_a("Id", this.isFrenzy);
         compound.func_74768_a("PoseID", (int)this.field_70180_af.func_187225_a(EntityTeddyBoss2.StatuePose));
@@ -225,8 +225,8 @@ public class EntityTeddyBoss2 extends EntityCrazyCreature {
      * Restores the synced pose and attack tick directly. A custom name is re-applied to the boss
      * bar.
      */
-    public void func_213281_b(final CompoundNBT compound) {
-        super.func_213281_b(compound);
+    public void func_70037_a(final CompoundNBT compound) {
+        super.func_70037_a(compound);
         this.isEventMob = compound.func_74767_n("EventMob");
         this.isFrenzy = compound.func_74762_e("Id");
         this.field_70180_af.func_187227_b(EntityTeddyBoss2.StatuePose, compound.func_74762_e("PoseID"));

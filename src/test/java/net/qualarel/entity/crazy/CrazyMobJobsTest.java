@@ -11,11 +11,14 @@ import net.qualarel.potions.CrazyPotionMain;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.effect.LightningBoltEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.projectile.ProjectileEntity;
 import net.minecraft.entity.projectile.SmallFireballEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
@@ -43,7 +46,8 @@ class CrazyMobJobsTest {
 		GameRules.BooleanValue drops = world.func_82736_K().func_223585_a(GameRules.field_223603_f);
 		boolean was = drops.func_223572_a();
 		drops.func_223570_a(true, world.func_73046_m());
-		EntityCrazyCreeper creeper = spawn(EventCrazyMonstersRegister.CRAZY_CREEPER.get(), 10, 0);
+		EntityCrazyCreeper creeper = spawn(EventCrazyMonstersRegister.CRAZY_CREEPER.get(), 4, 0);
+		ServerPlayerEntity bystander = newPlayer(world, "Bystander", 1000.0D, player.func_226277_ct_() + 13, player.func_226281_cx_());
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151033_d));
 		creeper.func_184230_a(player, Hand.MAIN_HAND);
 		assertTrue(creeper.isIgnited());
@@ -51,6 +55,7 @@ class CrazyMobJobsTest {
 		boolean after = drops.func_223572_a();
 		drops.func_223570_a(was, world.func_73046_m());
 		assertTrue(player.func_110143_aJ() < 1000.0F, "caught in the blast");
+		assertEquals(1000.0F, bystander.func_110143_aJ(), "an uncharged creeper's blast does not reach 9 blocks");
 		assertTrue(after, "switched off for the chain of blasts only");
 	}
 
@@ -108,6 +113,31 @@ class CrazyMobJobsTest {
 		world.func_241114_a_(time);
 		assertFalse(inTheSun, "in the sun");
 		assertTrue(underARoof, "under a roof");
+	}
+
+	@Test
+	void spiderRolledOnceKeepsItsWoundsThroughASaveAndLoad() throws Exception {
+		enter(2330, 30);
+		EntityCrazySpider spider = spawn(EventCrazyMonstersRegister.CRAZY_SPIDER.get(), 6, 0);
+		ExampleHost.tick(2);
+		spider.func_70606_j(0.5F);
+		CompoundNBT saved = spider.func_189511_e(new CompoundNBT());
+		spider.func_70106_y();
+		ExampleHost.tick(1);
+		EntityCrazySpider loaded = EventCrazyMonstersRegister.CRAZY_SPIDER.get().func_200721_a(world);
+		loaded.func_70020_e(saved);
+		world.func_217376_c(loaded);
+		ExampleHost.tick(2);
+		assertEquals(0.5F, loaded.func_110143_aJ(), "not healed by a second roll");
+	}
+
+	@Test
+	void zombieDropsItsLootInStacksWhereItDies() throws Exception {
+		enter(2330, 100);
+		EntityCrazyZombie zombie = spawn(EventCrazyMonstersRegister.CRAZY_ZOMBIE.get(), 3, 0);
+		zombie.func_70645_a(DamageSource.func_76365_a(player));
+		assertFalse(all(ItemEntity.class).isEmpty());
+		for (ItemEntity drop : all(ItemEntity.class)) assertEquals(zombie.func_226278_cu_(), drop.func_226278_cu_(), "dropped where it died, not raised by the count");
 	}
 
 	@Test

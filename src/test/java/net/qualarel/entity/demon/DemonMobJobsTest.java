@@ -3,6 +3,9 @@ package net.qualarel.entity.demon;
 import static net.qualarel.entity.MobArena.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Arrays;
+import java.util.List;
+
 import net.qualarel.MadnessMod;
 import net.qualarel.entity.weapon.EntityArrowRapidlyDead;
 import net.qualarel.entity.weapon.EntityCrazySmallFireball;
@@ -10,6 +13,8 @@ import net.qualarel.event.EventCrazyMonstersRegister;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.passive.ChickenEntity;
 import net.minecraft.entity.projectile.FireballEntity;
 import net.minecraft.entity.projectile.ProjectileEntity;
@@ -46,6 +51,20 @@ class DemonMobJobsTest {
 			seen[3] |= fired(EntityCrazySmallFireball.class, reflection) + fired(FireballEntity.class, reflection) > 0;
 			return seen[0] && seen[1] && seen[2] && seen[3];
 		}));
+	}
+
+	@Test
+	void fireLauncherAndReflectionMobDropTheirLootInStacksWhereTheyDie() throws Exception {
+		enter(2090, 320);
+		for (EntityType<? extends LivingEntity> type : Arrays.asList(EventCrazyMonstersRegister.FIRE_LAUNCHER.get(), EventCrazyMonstersRegister.REFLECTION.get())) {
+			LivingEntity mob = spawn(type, 3, 0);
+			List<ItemEntity> before = all(ItemEntity.class);
+			mob.func_70645_a(DamageSource.func_76365_a(player));
+			List<ItemEntity> drops = all(ItemEntity.class);
+			drops.removeAll(before);
+			assertFalse(drops.isEmpty());
+			for (ItemEntity drop : drops) assertEquals(mob.func_226278_cu_(), drop.func_226278_cu_(), "dropped where it died, not raised by the count");
+		}
 	}
 
 	@Test

@@ -3,19 +3,29 @@ package net.qualarel.entity.weapon;
 import static net.qualarel.entity.MobArena.tickUntil;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+
 import net.qualarel.MadnessMod;
 import net.qualarel.entity.MobArena;
 import net.qualarel.entity.crazy.EntityCrazyKnight;
 import net.qualarel.event.EventCrazyMonstersRegister;
 import net.qualarel.item.ProjectileTeleport;
 import net.qualarel.potions.CrazyPotionMain;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.Explosion;
+import net.minecraft.world.GameRules;
+import net.minecraft.world.IBlockReader;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ExampleHost;
 import org.junit.jupiter.api.AfterEach;
@@ -129,6 +139,29 @@ class MobProjectileJobsTest {
 			assertTrue(lost() >= 8.0F);
 		}
 		assertTrue(lost() >= 80.0F, "EntityWitherSkull hits for 80");
+	}
+
+	@Test
+	void witherSkullOnTheFloorBlowsUpOnceWithTileDropsOff() {
+		GameRules.BooleanValue drops = world.func_82736_K().func_223585_a(GameRules.field_223603_f);
+		boolean was = drops.func_223572_a();
+		drops.func_223570_a(true, world.func_73046_m());
+		EntityCrazyKnight shooter = EventCrazyMonstersRegister.CRAZY_KNIGHT.get().func_200721_a(world);
+		Map<Explosion, Boolean> blasts = new HashMap<>();
+		EntityWitherSkull skull = new EntityWitherSkull(world, shooter, 0.0D, -1.0D, 0.0D) {
+			@Override
+			public float func_180428_a(Explosion explosion, IBlockReader reader, BlockPos pos, BlockState state, FluidState fluid, float f) {
+				blasts.put(explosion, drops.func_223572_a());
+				return super.func_180428_a(explosion, reader, pos, state, fluid, f);
+			}
+		};
+		skull.func_70107_b(3040.5D, 66.0D, 50.5D);
+		fly(skull);
+		boolean after = drops.func_223572_a();
+		drops.func_223570_a(was, world.func_73046_m());
+		assertEquals(Collections.singleton(false), new HashSet<>(blasts.values()), "one blast or more, all with tile drops off");
+		assertEquals(1, blasts.size());
+		assertTrue(after);
 	}
 
 	@Test

@@ -19,6 +19,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.ItemUseContext;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.util.Direction;
@@ -190,6 +191,33 @@ class EventMobJobsTest {
 		assertEquals(z, watcher.func_226281_cx_(), 0.1D, "looked at, it is a statue");
 		player.field_70177_z = 180.0F;
 		assertTrue(tickUntil(100, () -> watcher.func_70032_d(player) < 4.0F), "unwatched, it closes in");
+	}
+
+	@Test
+	void goldWatcherKilledByCommandIsReplacedByOneNewWatcher() throws Exception {
+		enter(4250, 150);
+		EntityGoldWatcher watcher = spawn(EventCrazyMonstersRegister.STATUE.get(), 0.0D, 0.0D, 8.0D);
+		ExampleHost.tick(1);
+		watcher.func_174812_G();
+		ExampleHost.tick(1);
+		List<EntityGoldWatcher> watchers = all(EntityGoldWatcher.class);
+		assertEquals(1, watchers.size());
+		assertNotSame(watcher, watchers.get(0));
+	}
+
+	@Test
+	void teddyBoss2TakesItsOwnSizeAndKeepsItsStateThroughASave() throws Exception {
+		enter(4350, 250);
+		EntityTeddyBoss2 boss = EventCrazyMonstersRegister.TEDDYBOSS2.get().func_200721_a(world);
+		assertEquals(1.6F, boss.func_213311_cf());
+		assertEquals(6.8F, boss.func_213302_cg());
+		CompoundNBT saved = boss.func_189511_e(new CompoundNBT());
+		saved.func_74768_a("AttackId", 7);
+		saved.func_74768_a("Id", 1);
+		boss.func_70020_e(saved);
+		CompoundNBT again = boss.func_189511_e(new CompoundNBT());
+		assertEquals(7, again.func_74762_e("AttackId"));
+		assertEquals(1, again.func_74762_e("Id"));
 	}
 
 	@Test

@@ -411,6 +411,13 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		return true;
 	}
 
+	/** Forge's own data of the entity, saved with it under "ForgeData". */
+	public CompoundNBT getPersistentData() {
+		if (persistentData == null) persistentData = new CompoundNBT();
+		return persistentData;
+	}
+	private CompoundNBT persistentData;
+
 	public CompoundNBT func_189511_e(CompoundNBT nbt) {
 		ListNBT pos = new ListNBT();
 		pos.add(DoubleNBT.func_229684_a_(posX)); pos.add(DoubleNBT.func_229684_a_(posY)); pos.add(DoubleNBT.func_229684_a_(posZ));
@@ -436,6 +443,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		}
 		CompoundNBT caps = serializeCaps();
 		if (!caps.func_150296_c().isEmpty()) nbt.func_218657_a("ForgeCaps", caps);
+		if (persistentData != null) nbt.func_218657_a("ForgeData", persistentData.func_74737_b());
 		func_213281_b(nbt);
 		return nbt;
 	}
@@ -458,6 +466,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		ListNBT l = nbt.func_150295_c("Tags", 8);
 		for (int i = 0; i < l.size(); i++) tags.add(l.func_150307_f(i));
 		if (nbt.func_150297_b("ForgeCaps", 10)) deserializeCaps(nbt.func_74775_l("ForgeCaps"));
+		if (nbt.func_150297_b("ForgeData", 10)) persistentData = nbt.func_74775_l("ForgeData");
 		func_70037_a(nbt);
 	}
 
