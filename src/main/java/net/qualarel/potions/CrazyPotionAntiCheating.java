@@ -177,16 +177,16 @@ public class CrazyPotionAntiCheating extends Effect {
 									((PlayerEntity) entity).field_71071_by.func_70436_m();
 									((PlayerEntity) entity).field_71071_by.func_174888_l();
 
-									// The anti-cheating screen is opened only if it is not already
-									// showing. Its callback sends a respawn request when it is
-									// dismissed.
+									// The anti-cheating screen is opened, on the client's own thread,
+									// only if it is not already showing. Its callback sends a respawn
+									// request when it is dismissed.
 									AbstractGui gui = FMLEnvironment.dist == Dist.CLIENT ? Minecraft.func_71410_x().field_71462_r : null;
 
 									if (FMLEnvironment.dist == Dist.CLIENT && !(gui instanceof GUIAntiCheating)) {
-										Minecraft.func_71410_x().func_147108_a(new GUIAntiCheating(true, () -> Minecraft
+										Minecraft.func_71410_x().execute(() -> Minecraft.func_71410_x().func_147108_a(new GUIAntiCheating(true, () -> Minecraft
 												.func_71410_x().field_71439_g.field_71174_a
 												.func_147297_a((new CClientStatusPacket(
-														CClientStatusPacket.State.PERFORM_RESPAWN)))));
+														CClientStatusPacket.State.PERFORM_RESPAWN))))));
 									}
 
 									Iterator<EffectInstance> iterator = player.func_193076_bZ().values().iterator();
