@@ -2,6 +2,8 @@ package net.qualarel.entitymodel;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+
 import java.lang.reflect.Field;
 import java.util.Arrays;
 
@@ -12,8 +14,6 @@ import net.qualarel.entitymodel.render.RenderGorilla;
 import net.qualarel.event.EventCrazyMonstersRegister;
 import net.qualarel.event.event_entity.EntityGorilla;
 import net.qualarel.potions.CrazyPotionMain;
-import com.mojang.blaze3d.matrix.MatrixStack;
-
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.AbstractGui;

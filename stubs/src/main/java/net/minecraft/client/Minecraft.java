@@ -62,10 +62,10 @@ public class Minecraft {
 
 	public static void func_71377_b(CrashReport report) { crashReport = report; }
 
-	/** Opens the screen (null closes the open one) and lays it out for the window. */
 	/** Runs the task on the client's thread; the stand-in has one thread, so at once. */
 	public void execute(Runnable task) { task.run(); }
 
+	/** Opens the screen (null closes the open one) and lays it out for the window. */
 	public void func_147108_a(Screen screen) {
 		field_71462_r = screen;
 		if (screen != null) screen.func_231158_b_(this, window.func_198107_o(), window.func_198087_p());
